@@ -1,0 +1,23 @@
+package app.network.api;
+
+import app.http.ApiClient;
+import app.http.RxSchedulers;
+import app.util.UserPrefs;
+
+import com.zalvetra.xfaqgcs.bean.result.NotesListResult;
+
+import m.na;
+
+public class NotesListApi {
+
+    public na<NotesListResult> getNotesList(int page) {
+        String userId = UserPrefs.getUserID();
+        // Page size is fixed at 20, so callers choose only the page; the user id comes from
+        // UserPrefs.
+        int pageSize = 20;
+        na<NotesListResult> na = ApiClient.getInstance().getApiService().getNotesList( userId,pageSize,  page, 13)
+                .a(RxSchedulers.applySchedulers());
+        return na;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.network.api;
+
+import app.http.ApiClient;
+import app.http.RxSchedulers;
+
+import com.zalvetra.xfaqgcs.bean.result.BaseResult;
+
+import m.na;
+
+public class PaperSubmitApi {
+    public na<BaseResult> submitPaper(int paperType, String testResult, int useTime, int subjectId, String title, String type) {
+        // All six arguments are passed on in the order received; testResult, title and type are
+        // strings.
+        na<BaseResult> result = ApiClient.getInstance().getApiService().submitPaper(paperType,testResult, useTime, subjectId, title, type)
+                .a(RxSchedulers.applySchedulers());
+        return result;
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.network.api;
+
+import app.http.ApiClient;
+import app.http.RequestParams;
+import app.http.RxSchedulers;
+
+import com.zalvetra.xfaqgcs.bean.result.BaseResult;
+import com.zalvetra.xfaqgcs.bean.result.TGSMSCode;
+
+import m.na;
+
+public class SmsCodeApi {
+
+    public na<TGSMSCode> verifySmsCode(String mobile, String code) {
+        String method = "Android.Auth.JiaoYanMa";
+        String version = "1";
+        long timStamp = System.currentTimeMillis();
+
+        RequestParams params = new RequestParams();
+        params.add("UserName", mobile);
+        params.add("Code", code);
+        // TimeStamp is added as a string here, while the other signed calls use addLong.
+        params.add("TimeStamp", String.valueOf(timStamp));
+        // Mobile, code and time are all added before encode, so all three are in the sign.
+        String sign = params.encode(params);
+
+        na<TGSMSCode> result = ApiClient.getInstance().getStringService()
+                .request(method, version, sign)
+                .a(RxSchedulers.applySchedulers())
+                .z(new CheckCodeParser(this));
+        return result;
+    }
+
+    /**
+     * Calls sendSmsCode with the caller's smsCodeType; SmsLoginApi fixes that type at 4.
+     */
+    public na<BaseResult> getSmsState(String phoneNo, int smsCodeType) {
+        na<BaseResult> na = ApiClient.getInstance().getApiService().sendSmsCode(phoneNo,smsCodeType)
+                .a(RxSchedulers.applySchedulers());
+        return na;
+    }
+
+}
