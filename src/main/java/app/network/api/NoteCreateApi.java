@@ -17,7 +17,7 @@ public class NoteCreateApi {
     /**
      * All parts go out in a single uploadFiles call; an empty list is forwarded as it is.
      */
-    public na<UploadFilesBean> uploadNoteFiles(List<h.K.b_2> files) {
+    public na<UploadFilesBean> uploadNoteFiles(List<okhttp3.MultipartBody.Part> files) {
         na<UploadFilesBean> na = ApiClient.getInstance().getApiService().uploadFiles(files)
                 .a(RxSchedulers.applySchedulers());
         return na;

@@ -11,7 +11,7 @@ import m.na;
 public class NotesListApi {
 
     public na<NotesListResult> getNotesList(int page) {
-        String userId = UserPrefs.getUserID();
+        String userId = UserPrefs.getUserTableId();
         // Page size is fixed at 20, so callers choose only the page; the user id comes from
         // UserPrefs.
         int pageSize = 20;

@@ -1,0 +1,23 @@
+package app.http;
+
+import m.na;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * The signed calls: the method name, its version and the fields that RequestParams.encode
+ * carries; the reply is the raw JSON text, which the caller's parser reads.
+ */
+public interface StringService {
+
+    @FormUrlEncoded
+    @POST("request")
+    na<String> request(@Field("method") String method, @Field("version") String version,
+                       @Field("sign") String sign);
+
+    @FormUrlEncoded
+    @POST("requestExam")
+    na<String> requestExam(@Field("method") String method, @Field("version") String version,
+                           @Field("sign") String sign);
+}

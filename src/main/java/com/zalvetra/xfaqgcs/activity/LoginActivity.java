@@ -1,0 +1,9 @@
+package com.zalvetra.xfaqgcs.activity;
+
+import android.app.Activity;
+
+/**
+ * A screen that the app opens; its content is not part of this program.
+ */
+public class LoginActivity extends Activity {
+}

@@ -1,0 +1,4 @@
+package com.zalvetra.xfaqgcs.bean.request;
+
+public class AddNoteBean {
+}

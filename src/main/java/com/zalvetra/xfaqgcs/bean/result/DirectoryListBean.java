@@ -1,0 +1,23 @@
+package com.zalvetra.xfaqgcs.bean.result;
+
+import java.util.List;
+
+public class DirectoryListBean extends BaseResult {
+    private List<InfoBean> Info;
+
+    public List<InfoBean> getInfo() {
+        return Info;
+    }
+
+    public static class InfoBean {
+        private String DirectoryName;
+
+        public String getDirectoryName() {
+            return DirectoryName;
+        }
+
+        public void setDirectoryName(String DirectoryName) {
+            this.DirectoryName = DirectoryName;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zalvetra.xfaqgcs.bean.result;
+
+public class StudyRecordListBean extends BaseResult {
+}
