@@ -28,7 +28,7 @@ import com.zalvetra.xfaqgcs.customView.TGTitle;
 import app.client.common.ui.PasswordBackListener;
 import app.client.common.ui.PopupDismissListener;
 import app.client.common.ui.PopupClickListener;
-import app.client.common.manager.ActivityManager2;
+import app.manager.ActivityManager2;
 import app.client.common.base.BaseActivity;
 import app.client.common.mvp.presenter.PasswordSettingPresenter;
 import app.client.common.mvp.view.PasswordSettingView;

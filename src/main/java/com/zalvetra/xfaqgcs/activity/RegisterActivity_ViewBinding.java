@@ -5,14 +5,14 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import c.a.V;
-import c.a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.zalvetra.xfaqgcs.R;
 import com.zalvetra.xfaqgcs.customView.ClearEditText;
 import com.zalvetra.xfaqgcs.customView.TGTitle;
 
-import d.a.g_2;
+import butterknife.internal.Utils;
 
 import app.listener.RegisterButtonClickListener;
 
@@ -25,20 +25,20 @@ public class RegisterActivity_ViewBinding implements Unbinder {
 
   public View btnRegisterView;
 
-  @V
+  @UiThread
   public RegisterActivity_ViewBinding(RegisterActivity target) {
     // Looks views up in the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public RegisterActivity_ViewBinding(final RegisterActivity target, View source) {
     this.target = target;
-    target.tgTitle = g_2.c(source, R.id.title, "field 'tgTitle'", TGTitle.class);
-    target.etPhone = g_2.c(source, R.id.et_user_phone, "field 'etPhone'", ClearEditText.class);
+    target.tgTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tgTitle'", TGTitle.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_user_phone, "field 'etPhone'", ClearEditText.class);
     View view;
-    view = g_2.a(source, R.id.btn_register, "field 'btnRegister' and method 'onClick'");
-    target.btnRegister = g_2.a(view, R.id.btn_register, "field 'btnRegister'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onClick'");
+    target.btnRegister = Utils.castView(view, R.id.btn_register, "field 'btnRegister'", Button.class);
     // Kept apart from the target field so unbind() can still detach the listener after btnRegister
     // is nulled.
     btnRegisterView = view;
@@ -46,7 +46,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RegisterActivity target = this.target;
     // A second unbind() throws instead of passing silently.

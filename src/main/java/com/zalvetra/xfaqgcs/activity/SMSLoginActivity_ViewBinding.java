@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.V;
-import c.a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.zalvetra.xfaqgcs.R;
 import com.zalvetra.xfaqgcs.customView.ClearEditText;
 import com.zalvetra.xfaqgcs.customView.TGTitle;
 
-import d.a.g_2;
+import butterknife.internal.Utils;
 
 import app.listener.InterestButtonClickListener;
 import app.listener.LoginClickListener;
@@ -33,41 +33,41 @@ public class SMSLoginActivity_ViewBinding implements Unbinder {
   public View interestView;
   public View loginView;
 
-  @V
+  @UiThread
   public SMSLoginActivity_ViewBinding(SMSLoginActivity target) {
     // Looks views up in the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public SMSLoginActivity_ViewBinding(final SMSLoginActivity target, View source) {
     this.target = target;
-    target.tgTitle = g_2.c(source, R.id.title, "field 'tgTitle'", TGTitle.class);
-    target.etUserId = g_2.c(source, R.id.et_user_id, "field 'etUserId'", ClearEditText.class);
-    target.etYanzhengma = g_2.c(source, R.id.et_yanzhengma, "field 'etYanzhengma'", EditText.class);
+    target.tgTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tgTitle'", TGTitle.class);
+    target.etUserId = Utils.findRequiredViewAsType(source, R.id.et_user_id, "field 'etUserId'", ClearEditText.class);
+    target.etYanzhengma = Utils.findRequiredViewAsType(source, R.id.et_yanzhengma, "field 'etYanzhengma'", EditText.class);
     View view;
     // Each clickable view is fetched, cast into its field, and also kept in its own member. This
     // lets unbind() detach the listener after the target fields are nulled.
-    view = g_2.a(source, R.id.btn_send, "field 'btnSend' and method 'onClick'");
-    target.btnSend = g_2.a(view, R.id.btn_send, "field 'btnSend'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onClick'");
+    target.btnSend = Utils.castView(view, R.id.btn_send, "field 'btnSend'", Button.class);
     sendCodeView = view;
     view.setOnClickListener(new SendCodeClickListener(this, target));
-    target.tvGanxingqu = g_2.c(source, R.id.tv_ganxingqu, "field 'tvGanxingqu'", TextView.class);
-    view = g_2.a(source, R.id.rl_ganxingqu, "field 'rlGanxingqu' and method 'onClick'");
-    target.rlGanxingqu = g_2.a(view, R.id.rl_ganxingqu, "field 'rlGanxingqu'", RelativeLayout.class);
+    target.tvGanxingqu = Utils.findRequiredViewAsType(source, R.id.tv_ganxingqu, "field 'tvGanxingqu'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_ganxingqu, "field 'rlGanxingqu' and method 'onClick'");
+    target.rlGanxingqu = Utils.castView(view, R.id.rl_ganxingqu, "field 'rlGanxingqu'", RelativeLayout.class);
     interestView = view;
     view.setOnClickListener(new InterestButtonClickListener(this, target));
-    view = g_2.a(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
-    target.btnLogin = g_2.a(view, R.id.btn_login, "field 'btnLogin'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
+    target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
     loginView = view;
     view.setOnClickListener(new LoginClickListener(this, target));
     // These two have no click handler here. cb_yinsi is only read in login().
-    target.tv_yinsi = g_2.c(source, R.id.tv_yinsi, "field 'tv_yinsi'", TextView.class);
-    target.cb_yinsi = g_2.c(source, R.id.cb_yinsi, "field 'cb_yinsi'", CheckBox.class);
+    target.tv_yinsi = Utils.findRequiredViewAsType(source, R.id.tv_yinsi, "field 'tv_yinsi'", TextView.class);
+    target.cb_yinsi = Utils.findRequiredViewAsType(source, R.id.cb_yinsi, "field 'cb_yinsi'", CheckBox.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SMSLoginActivity target = this.target;
     // A second unbind() throws instead of passing silently.
