@@ -1,0 +1,7 @@
+package video.engine;
+
+/**
+ * Settings of setRemoteAudioConfig.
+ */
+public class AudioConfig {
+}

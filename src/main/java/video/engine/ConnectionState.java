@@ -1,0 +1,7 @@
+package video.engine;
+
+/**
+ * The engine's connection state (getConnectionState).
+ */
+public class ConnectionState {
+}

@@ -1,0 +1,7 @@
+package video.engine;
+
+/**
+ * Settings of setVideoStreamConfig.
+ */
+public class StreamConfig {
+}

@@ -1,0 +1,7 @@
+package video.engine;
+
+/**
+ * A video profile (applyVideoProfile).
+ */
+public class VideoProfile {
+}

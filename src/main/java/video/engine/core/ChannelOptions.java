@@ -1,0 +1,7 @@
+package video.engine.core;
+
+/**
+ * Options of joinChannel.
+ */
+public class ChannelOptions {
+}

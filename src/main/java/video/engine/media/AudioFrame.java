@@ -1,0 +1,7 @@
+package video.engine.media;
+
+/**
+ * An external audio frame (setExternalAudioFrame).
+ */
+public class AudioFrame {
+}

@@ -1,0 +1,7 @@
+package video.engine.media;
+
+/**
+ * Camera capture and preview settings.
+ */
+public class CaptureConfig {
+}

@@ -1,0 +1,7 @@
+package video.engine.media;
+
+/**
+ * Settings of enableEncryption.
+ */
+public class EncryptionConfig {
+}

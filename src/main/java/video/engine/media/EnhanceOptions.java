@@ -1,0 +1,7 @@
+package video.engine.media;
+
+/**
+ * Settings of setVideoQualityBoost.
+ */
+public class EnhanceOptions {
+}

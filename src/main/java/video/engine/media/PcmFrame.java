@@ -1,0 +1,7 @@
+package video.engine.media;
+
+/**
+ * An external PCM frame (setExternalPcm).
+ */
+public class PcmFrame {
+}

@@ -1,0 +1,7 @@
+package video.engine.media;
+
+/**
+ * A media source whose player readiness is asked (isPlayerReady).
+ */
+public class PlayerSource {
+}

@@ -1,0 +1,7 @@
+package video.engine.media;
+
+/**
+ * An external video frame (setExternalVideoFrame).
+ */
+public class VideoFrame {
+}

@@ -1,0 +1,7 @@
+package video.engine.stream;
+
+/**
+ * Receives video frames (setVideoObserver).
+ */
+public interface StreamObserver {
+}

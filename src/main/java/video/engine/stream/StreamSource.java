@@ -1,0 +1,7 @@
+package video.engine.stream;
+
+/**
+ * Supplies a stream (setStreamSource).
+ */
+public interface StreamSource {
+}
