@@ -157,6 +157,7 @@ public class PaperListActivity extends BaseActivity<PaperListView, PaperListPres
 
     @Override
     public void showPaperList(PaperListBean result) {
+        fragmentConsultationPtr.refreshComplete();
         // "002" shows the empty message but does not return, so the list is still cleared and
         // appended below.
         if (result.getMsgCode().equals("002")) {
@@ -187,7 +188,7 @@ public class PaperListActivity extends BaseActivity<PaperListView, PaperListPres
 
     @Override
     public void showError(String msg) {
-
+        fragmentConsultationPtr.refreshComplete();
     }
 
     @Override

@@ -99,9 +99,9 @@ public class PersonalActivity extends BaseActivity<PersonalView, PersonalPresent
      */
     private void refresh() {
         RequestOptions options = new RequestOptions()
-                .sg(R.drawable.touxiang_denglu)
+                .placeholder(R.drawable.touxiang_denglu)
                 .error(R.drawable.touxiang_denglu)
-                .oA();
+                .circleCrop();
 
         // The image falls back to touxiang_denglu when loading the stored URL fails.
         Glide.with(this).load(UserPrefs.getMyHeadPortrait())
@@ -180,7 +180,7 @@ public class PersonalActivity extends BaseActivity<PersonalView, PersonalPresent
                 ToastUtil.show("修改成功");
                 RequestOptions options = new RequestOptions()
                         .error(R.drawable.touxiang_denglu)
-                        .oA();
+                        .circleCrop();
                 Glide.with(this).load(result.getInfo()).apply(options).into(activityPersonalHeadIv);
                 UserPrefs.setMyHeadPortrait(result.getInfo());
             } else {

@@ -15,5 +15,20 @@ public class PaperListBean extends BaseResult {
     }
 
     public static class InfoBean {
+        private String PaperID;
+        private String PaperName;
+        private boolean IsFinish;
+
+        public String getPaperID() {
+            return PaperID;
+        }
+
+        public String getPaperName() {
+            return PaperName;
+        }
+
+        public boolean isFinish() {
+            return IsFinish;
+        }
     }
 }
