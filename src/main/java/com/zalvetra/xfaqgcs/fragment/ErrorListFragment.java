@@ -26,8 +26,8 @@ import app.mvp.view.ErrorListView;
 import app.util.DensityUtils;
 import app.util.UserPrefs;
 import app.widget.EmptyView;
-import app.widget.ptr.LoadMoreFooter;
-import app.widget.ptr.RefreshHeader;
+import app.client.common.widget.refresh.LoadMoreFooter;
+import app.client.common.widget.refresh.RefreshHeader;
 
 import f.a.a.a.a.l_2;
 
@@ -135,7 +135,7 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
     }
 
 
-    private void requestList() {
+    public void requestList() {
         // Nothing is requested while the empty view refuses; pageIndex is sent unchanged.
         if (emptyView.canRequest()) {
             if ("shoucang".equals(listType)) {

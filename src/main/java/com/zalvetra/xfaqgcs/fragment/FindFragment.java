@@ -17,7 +17,7 @@ import com.zalvetra.xfaqgcs.bean.result.LiveTimeBean;
 import com.umeng.analytics.MobclickAgent;
 
 import e.b.a.f.j_2;
-import e.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import app.base.BaseMvpFragment;
 import app.constant.Constants;
@@ -155,7 +155,7 @@ public class FindFragment extends BaseMvpFragment<FindView, FindPresenter> imple
                 tvZhibo.setText("直播中");
                 tvZhibo.setTextColor(getResources().getColor(R.color.tg_color1));
                 iv_living.setVisibility(View.VISIBLE);
-                d_2.z(mContext).Uy().b(Integer.valueOf(R.drawable.living)).i(iv_living);
+                Glide.with(mContext).asGif().load(Integer.valueOf(R.drawable.living)).into(iv_living);
             } else {
                 tvZhibo.setText(text);
                 tvZhibo.setTextColor(getResources().getColor(R.color.tg_color5));

@@ -45,7 +45,7 @@ import com.study.app.net.download.DownloadListener;
 import com.study.app.net.download.DownloadManager;
 import com.study.app.net.download.DownloadTask;
 import app.util.CommonUtils;
-import com.study.app.util.DensityUtils;
+import app.util.DensityUtils;
 import app.util.ToastUtil;
 import app.util.UserPrefs;
 import com.study.app.widget.EmptyView;
@@ -66,7 +66,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
-import e.d.a.d.d.a.j_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import e.o.a.h_2;
 
 import java.io.File;
@@ -154,7 +154,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
      * The title is refreshed on every call. The three network loads run only while the header
      * reports empty. Statistics and free classes use directory id 3; banners use directory id 2.
      */
-    private void loadUserData() {
+    public void loadUserData() {
         tvTitle.setText(UserPrefs.getDirectoryName3());
         if (headerView.isEmpty()) {
             mPresenter.loadStatistics(UserPrefs.getUserID(), UserPrefs.getDirectoryId3());
@@ -500,7 +500,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         if (!TextUtils.isEmpty(fileDir) && file.exists()) {
             shareFile(mContext, fileDir);
         } else {
-            final File pdfFile = CommonUtils.getStorageFile(mContext, getResources().getString(R.string.pdfDownLoadPath));
+            final File pdfFile = CommonUtils.createStorageFile(mContext, getResources().getString(R.string.pdfDownLoadPath));
             String fileName = pdfFile.getAbsolutePath() + "/" + title + ".pdf";
             // The title comes from the response and becomes part of the path. A title like "../x"
             // would resolve to x.pdf one folder above pdfFile; such a download is dropped.
@@ -551,9 +551,9 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             RequestOptions options = new RequestOptions();
-            options.sg(R.drawable.zhanweitu_banner)
+            options.placeholder(R.drawable.zhanweitu_banner)
                     .error(R.drawable.zhanweitu_banner)
-                    .a(new j_2(), new RoundedCorners(DensityUtils.dip2px(context, 5.0F)));
+                    .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dip2px(context, 5.0F)));
             Glide.with(context)
                     .load((String) path)
                     .apply(options)

@@ -10,7 +10,12 @@ public class DirectoryListBean extends BaseResult {
     }
 
     public static class InfoBean {
+        private int DirectoryId;
         private String DirectoryName;
+
+        public int getDirectoryId() {
+            return DirectoryId;
+        }
 
         public String getDirectoryName() {
             return DirectoryName;

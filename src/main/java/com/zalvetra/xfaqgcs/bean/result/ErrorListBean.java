@@ -15,5 +15,15 @@ public class ErrorListBean extends BaseResult {
     }
 
     public static class InfoBean {
+        private int Id;
+        private String Name;
+
+        public int getId() {
+            return Id;
+        }
+
+        public String getName() {
+            return Name;
+        }
     }
 }

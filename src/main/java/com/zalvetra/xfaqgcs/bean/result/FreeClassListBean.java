@@ -10,5 +10,15 @@ public class FreeClassListBean extends BaseResult {
     }
 
     public static class InfoBean {
+        private String Title;
+        private String Url;
+
+        public String getTitle() {
+            return Title;
+        }
+
+        public String getUrl() {
+            return Url;
+        }
     }
 }

@@ -1,0 +1,11 @@
+package com.study.app.home;
+
+import com.zalvetra.xfaqgcs.fragment.HomeFragment;
+import com.zalvetra.xfaqgcs.fragment.HomeFragment_ViewBinding;
+
+public class ZhangjieClickListener extends ViewClickListener {
+
+    public ZhangjieClickListener(HomeFragment_ViewBinding binding, HomeFragment target) {
+        super(target);
+    }
+}
