@@ -1,6 +1,7 @@
 package com.zalvetra.xfaqgcs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,7 +111,7 @@ public class FindFragmentTest {
         main.findViewById(R.id.ll_nengli).performClick();
         AlertDialog tip = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         UserPrefs.setLogin(true);
         for (int id : new int[]{5, 6}) {

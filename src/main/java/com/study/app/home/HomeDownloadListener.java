@@ -8,7 +8,7 @@ import app.util.ToastUtil;
 import app.util.UserPrefs;
 
 /**
- * A banner's PDF, once downloaded, is remembered under its URL and shared.
+ * A banner's PDF, once downloaded, is remembered under the task's id (its URL) and shared.
  */
 public class HomeDownloadListener implements DownloadListener {
 
@@ -20,7 +20,7 @@ public class HomeDownloadListener implements DownloadListener {
 
     @Override
     public void onSuccess(DownloadTask task) {
-        UserPrefs.saveString(task.getDownUrl(), task.getSavePath());
+        UserPrefs.saveString(task.getId(), task.getSavePath());
         fragment.shareFile(fragment.mContext, task.getSavePath());
     }
 
