@@ -82,7 +82,7 @@ public class NetworkApiTest {
         sent("Android.SpecialExam.SubmitExamPaperExercise{version=1,UserAuthKey=key,PaperID=9,UserID=42}",
                 "'ExtData':'x',", new ExamPaperApi().submitExamPaper("9"));
         sent("getPaperList{specialId=1,pageIndex=1,pageSize=20,directoryId=6,userId=42,appId=13}",
-                "'Info':[{}],'TotalCount':21,", new ExamPaperApi().getPaperList(1, 1, 6, 42));
+                "'Info':[{'PaperID':'3','PaperName':'p','IsFinish':true}],'TotalCount':21,", new ExamPaperApi().getPaperList(1, 1, 6, 42));
         String add = "addSubjects{QuestionID=2,UserID=42,ModeType=1,QuestionSubjectID=3}";
         sent(add, new ExamApi().addSubjects(1, 2, 3));
         sent(add, new ExamSubmitApi().addSubjects(1, 2, 3));
@@ -117,7 +117,7 @@ public class NetworkApiTest {
         sent("getFeedbackList{openId=o,pageIndex=1,pageSize=10}", new FreeClassApi().getFeedbackList("o", 1, 10));
         sent("getLiveClasses{pageIndex=1,state=0,directoryId=5,appId=13,type=1}", new LiveClassApi().getLiveClasses(1));
         sent("getLiveTime{appId=13,type=1}", "'Info':'10:00',", new LiveTimeApi().getLiveTime());
-        sent("getDirectory{appId=13}", "'Info':[{'DirectoryName':'d'}],", new DirectoryApi().getDirectory());
+        sent("getDirectory{appId=13}", "'Info':[{'DirectoryId':2,'DirectoryName':'d'}],", new DirectoryApi().getDirectory());
         sent("getConfig{}", new ConfigApi().getConfig());
         sent("getStudyRecords{date=2024-01-02,appId=13,directoryId=6,userId=42,pageIndex=3}",
                 new StudyRecordApi().getStudyRecords("2024-01-02", 3));
@@ -144,7 +144,7 @@ public class NetworkApiTest {
         new AppVersionApi().getVersion().subscribe(v -> fail(), e -> error[0] = e);
         Async.until(() -> error[0] != null);
         assertEquals(404, ((HttpException) error[0]).code());
-        sent("getErrorList{pageIndex=1,pageSize=20,appId=13,directoryId=5,userId=6,type=2}", "'Info':[{}],'TotalCount':1,",
+        sent("getErrorList{pageIndex=1,pageSize=20,appId=13,directoryId=5,userId=6,type=2}", "'Info':[{'Id':4,'Name':'n'}],'TotalCount':1,",
                 new ErrorListApi().getErrorList(1, 5, 6, 2));
         sent("getErrorListByType{pageIndex=2,pageSize=20,appId=13,directoryId=5,userId=6,type=3}", "'TotalCount':0,",
                 new ErrorListApi().getErrorListByType(2, 5, 6, 3));
