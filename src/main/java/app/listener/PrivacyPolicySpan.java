@@ -8,7 +8,7 @@ import android.view.View;
 import com.zalvetra.xfaqgcs.activity.HtmlActivity;
 import com.zalvetra.xfaqgcs.activity.SMSLoginActivity;
 
-import app.http.ApiClient;
+import app.constant.Constants;
 
 /**
  * The 《隐私协议》 words of the login screen: a tap opens the page on the app's server.
@@ -23,7 +23,7 @@ public class PrivacyPolicySpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         Bundle bundle = new Bundle();
-        bundle.putString("webview_url", ApiClient.getServerUrl() + "privacy_policy.html");
+        bundle.putString("webview_url", Constants.WEB_BASE_URL + "/privacy_policy.html");
         SMSLoginActivity.showPageWithBundle(activity, HtmlActivity.class, bundle);
     }
 

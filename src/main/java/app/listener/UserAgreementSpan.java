@@ -8,7 +8,7 @@ import android.view.View;
 import com.zalvetra.xfaqgcs.activity.HtmlActivity;
 import com.zalvetra.xfaqgcs.activity.SMSLoginActivity;
 
-import app.http.ApiClient;
+import app.constant.Constants;
 
 /**
  * The 《用户协议》 words of the login screen: a tap opens the page on the app's server.
@@ -23,7 +23,7 @@ public class UserAgreementSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         Bundle bundle = new Bundle();
-        bundle.putString("webview_url", ApiClient.getServerUrl() + "user_agreement.html");
+        bundle.putString("webview_url", Constants.WEB_BASE_URL + "/user_agreement.html");
         SMSLoginActivity.launchActivityWithBundle(activity, HtmlActivity.class, bundle);
     }
 

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.constant.Constants;
 import app.dialog.CommonDialog;
 import app.util.UserPrefs;
 import backend.Backend;
@@ -154,8 +155,7 @@ public class SignInTest {
             assertEquals(color, colour[0].getForegroundColor());
             span.onClick(a.tv_yinsi);
             String url = next(a, HtmlActivity.class).getStringExtra("webview_url");
-            assertEquals(System.getProperty("xfaqgcs.server")
-                    + pages[word.equals("《用户协议》") ? 0 : 1], url);
+            assertEquals(Constants.WEB_BASE_URL + "/" + pages[word.equals("《用户协议》") ? 0 : 1], url);
         }
 
         a.rlGanxingqu.performClick();
