@@ -58,13 +58,14 @@ public class HomeFragmentTest {
                 + "'getFreeClassList':{'MsgCode':'001','Info':[{'Title':'第一课','Url':'/c/1'},{'Title':'第二课'}]},"
                 + "'notes.pdf':{'pdf':1}}");
         UserPrefs.setUserTableId("7");
+        UserPrefs.setHasChooseExam(true);
         UserPrefs.setDirectoryId2(2);
         UserPrefs.setDirectoryId3(5);
         UserPrefs.setDirectoryName3("技术实务");
         UserPrefs.saveString(UserPrefs.directoryList3, "[{'DirectoryId':5,'DirectoryName':'技术实务'},{'DirectoryId':6,'DirectoryName':'综合能力'}]");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         home = controller.get().homeFragment;
-        Async.until(() -> home.datas.size() == 2 && "120".contentEquals(home.tvDatishu.getText()) && home.bannerItems.size() == 4);
+        Async.until(() -> home.datas.size() == 2 && "120".contentEquals(home.tvDatishu.getText()) && home.bannerItems.size() == 3);
     }
 
     @After
@@ -125,6 +126,21 @@ public class HomeFragmentTest {
         controller.get().findViewById(R.id.iv_xiala).performClick();
         row(home.recyclerView, 2).performClick();
         next(ChooseExamActivity.class);
+    }
+
+    @Test
+    public void bannerTapOpensShownEntryAndEmptyClassListHides() {
+        backend.load("{'getLunBoList':{'MsgCode':'001','Info':[{'NewImage':'a.png','LinkType':0,'NewSrc':'/a'},"
+                + "{'NewImage':'','LinkType':0,'NewSrc':'/b'},{'NewImage':'c.png','LinkType':6,'NewSrc':'/c.pdf'}]},"
+                + "'getFreeClassList':{'MsgCode':'001','Info':[]}}");
+        home.tvTitle.performClick();
+        row(home.recyclerView, 1).performClick();
+        Async.until(() -> home.datas.isEmpty() && home.bannerItems.size() == 2);
+        assertEquals(View.GONE, home.tvShipinke.getVisibility());
+        assertEquals(View.GONE, home.rvClasses.getVisibility());
+        ((ViewGroup) home.homeBanner.getChildAt(0)).getChildAt(1).performClick();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

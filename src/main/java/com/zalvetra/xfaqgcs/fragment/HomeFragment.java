@@ -414,17 +414,18 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         if (bean == null || bean.getInfo() == null || bean.getInfo().size() <= 0) {
             return;
         }
-        bannerItems = bean.getInfo();
+        bannerItems = new ArrayList<>();
         // Clearing before refilling keeps repeated responses from piling up images.
         if (bannerImages != null && bannerImages.size() != 0) {
             bannerImages.clear();
         }
         for (int i = 0; i < bean.getInfo().size(); i++) {
             String str = bean.getInfo().get(i).getNewImage();
-            // Entries with an empty image URL are left out of bannerImages but stay in
-            // bannerItems.
+            // Entries with an empty image URL are left out of both lists, so bannerItems holds
+            // exactly the entries whose pictures are shown, in the same order.
             if (!TextUtils.isEmpty(str)) {
                 bannerImages.add(str);
+                bannerItems.add(bean.getInfo().get(i));
             }
         }
 
@@ -441,7 +442,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
 
     @Override
     public void showFreeClasses(FreeClassListBean bean) {
-        if (bean.getInfo() != null && bean.getInfo().size() > 0) {
+        if (bean.getInfo() != null) {
             datas.clear();
             datas.addAll(bean.getInfo());
             if (datas.size() <= 0) {
