@@ -41,6 +41,7 @@ public class FindFragmentTest {
     @Before
     public void start() throws Exception {
         backend = Backend.start(0);
+        UserPrefs.setHasChooseExam(true);
         UserPrefs.saveString(UserPrefs.directoryList3, "[{'DirectoryId':5},{'DirectoryId':6}]");
     }
 

@@ -1,9 +1,11 @@
 package com.zalvetra.xfaqgcs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.zalvetra.xfaqgcs.activity.ChooseExamActivity;
 import com.zalvetra.xfaqgcs.activity.LoginGuidanceActivity;
 import com.zalvetra.xfaqgcs.activity.MainActivity;
 import com.zalvetra.xfaqgcs.activity.PersonalActivity;
@@ -23,6 +25,10 @@ public class MainActivityTest {
     public void launcherSwitchesTabsAndOpensPersonalCentre() throws Exception {
         Backend backend = Backend.start(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(ChooseExamActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        UserPrefs.setHasChooseExam(true);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), main.getPackageManager()
                 .getLaunchIntentForPackage(main.getPackageName()).getComponent().getClassName());
         assertTrue(main.homeFragment.isVisible() && main.findFragment.isHidden());

@@ -14,7 +14,8 @@ import app.util.UserPrefs;
 
 /**
  * The launcher: the home and find pages, switched by two tabs, and the "我的" tab, which opens the
- * personal centre (the sign-in screen when no one is signed in).
+ * personal centre (the sign-in screen when no one is signed in). Until an exam is chosen, the
+ * start also opens the exam choice.
  */
 public class MainActivity extends FragmentActivity implements View.OnClickListener {
 
@@ -40,6 +41,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                 .hide(findFragment)
                 .commitNow();
         tabHome.setSelected(true);
+        if (!UserPrefs.getHasChooseExam()) {
+            startActivity(new Intent(this, ChooseExamActivity.class));
+        }
     }
 
     @Override

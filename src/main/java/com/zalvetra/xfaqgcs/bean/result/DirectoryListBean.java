@@ -12,6 +12,8 @@ public class DirectoryListBean extends BaseResult {
     public static class InfoBean {
         private int DirectoryId;
         private String DirectoryName;
+        /** An exam's subjects. */
+        private List<InfoBean> Children;
 
         public int getDirectoryId() {
             return DirectoryId;
@@ -23,6 +25,10 @@ public class DirectoryListBean extends BaseResult {
 
         public void setDirectoryName(String DirectoryName) {
             this.DirectoryName = DirectoryName;
+        }
+
+        public List<InfoBean> getChildren() {
+            return Children;
         }
     }
 }
