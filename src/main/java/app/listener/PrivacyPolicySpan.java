@@ -1,35 +1,13 @@
 package app.listener;
 
-import android.os.Bundle;
-import android.text.TextPaint;
-import android.text.style.ClickableSpan;
-import android.view.View;
-
-import com.zalvetra.xfaqgcs.activity.HtmlActivity;
 import com.zalvetra.xfaqgcs.activity.SMSLoginActivity;
 
-import app.constant.Constants;
-
 /**
- * The 《隐私协议》 words of the login screen: a tap opens the page on the app's server.
+ * The 《隐私协议》 words of the login screen: an agreement whose page is the privacy policy.
  */
-public class PrivacyPolicySpan extends ClickableSpan {
-    public final SMSLoginActivity activity;
+public class PrivacyPolicySpan extends UserAgreementSpan {
 
     public PrivacyPolicySpan(SMSLoginActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View widget) {
-        Bundle bundle = new Bundle();
-        bundle.putString("webview_url", Constants.WEB_BASE_URL + "/privacy_policy.html");
-        SMSLoginActivity.showPageWithBundle(activity, HtmlActivity.class, bundle);
-    }
-
-    /** Keeps the colour the screen gives the words. */
-    @Override
-    public void updateDrawState(TextPaint ds) {
-        ds.setUnderlineText(false);
+        super(activity, "/privacy_policy.html");
     }
 }

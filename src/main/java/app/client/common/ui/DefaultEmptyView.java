@@ -19,7 +19,7 @@ public class DefaultEmptyView extends EmptyView {
     }
 
     @Override
-    protected void reload() {
+    protected void onRetry() {
         activity.pageIndex = 1;
         activity.loadData();
     }

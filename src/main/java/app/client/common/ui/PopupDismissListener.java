@@ -1,17 +1,16 @@
 package app.client.common.ui;
 
+import android.app.Activity;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.zalvetra.xfaqgcs.activity.PasswordSettingActivity;
-
 /**
- * Undoes the dimming of the password window when the interest popup closes.
+ * Undoes the dimming of a sign-in window when its interest popup closes.
  */
 public class PopupDismissListener implements PopupWindow.OnDismissListener {
-    public final PasswordSettingActivity activity;
+    public final Activity activity;
 
-    public PopupDismissListener(PasswordSettingActivity activity) {
+    public PopupDismissListener(Activity activity) {
         this.activity = activity;
     }
 

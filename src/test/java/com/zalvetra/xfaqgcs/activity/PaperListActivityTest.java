@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -114,14 +113,14 @@ public class PaperListActivityTest {
         PaperListActivity a = open(1);
         assertEquals("章节练习", a.title.titleView.getText().toString());
         Async.until(() -> a.emptyView.getVisibility() == View.VISIBLE);
-        assertEquals("暂无考题", ((TextView) ((ViewGroup) a.emptyView).getChildAt(0)).getText().toString());
+        assertEquals("暂无考题", a.emptyView.getText().toString());
 
         backend.put("getPaperList", "{\"MsgCode\":\"002\",\"ErrMsg\":\"无\",\"Info\":[]}");
         a.emptyView.performClick();
         assertEquals(View.GONE, a.emptyView.getVisibility());
         Async.until(() -> a.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(2, backend.calls().size());
-        assertEquals("暂无考题", ((TextView) ((ViewGroup) a.emptyView).getChildAt(0)).getText().toString());
+        assertEquals("暂无考题", a.emptyView.getText().toString());
     }
 
     @Test
