@@ -12,7 +12,7 @@ public class VideoConfig {
   public int bitrate = 500;
   public int minBitrate = 1;
   public int audioBitrate = 32000;
-  public int audioSampleRate = 52000;
+  public int audioSampleRate = 48000;
   public int audioChannels = 1;
   public boolean owner = false;
   public int mode = 1;
