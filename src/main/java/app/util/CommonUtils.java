@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -328,6 +329,8 @@ public class CommonUtils {
                     }
                 }
             }
+            bufferedReader.close();
+            process.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -437,9 +440,9 @@ public class CommonUtils {
      */
     public static File createStorageFile(Context context, String fileName) {
         String storagePath = getStoragePath();
-        File storageDir = new File(storagePath);
-        // Shows a toast and returns null when the storage folder is not writable.
-        if (!storageDir.canWrite()) {
+        File storageDir = storagePath == null ? null : new File(storagePath);
+        // Shows a toast and returns null when there is no storage folder or it is not writable.
+        if (storageDir == null || !storageDir.canWrite()) {
             Toast.makeText(context, "手机存储不可用 ",
                     Toast.LENGTH_LONG).show();
             return null;
@@ -486,6 +489,11 @@ public class CommonUtils {
             else
                 dir = new File(filePath);
         }
+        // 开始创建目录
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+
         // A .nomedia file keeps the media scanner from indexing the folder's files.
         File nomedia = new File(dir + "/.nomedia");
         if (!nomedia.exists()) {
@@ -494,11 +502,6 @@ public class CommonUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }
-
-        // 开始创建目录
-        if (!dir.exists()) {
-            dir.mkdirs();
         }
         return dir;
     }
@@ -548,11 +551,19 @@ public class CommonUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app can open PDFs: nothing happens, as on older versions.
+                e.printStackTrace();
+            }
         } else {
             //打开方式
             File file = new File(filePath);
             Intent sendIntent = createPdfIntent(file);
+            if (sendIntent == null) {
+                return;
+            }
             List<ResolveInfo> resInfo = context.getPackageManager().queryIntentActivities(sendIntent, 0);
             // If no app can open PDFs, nothing happens and no message is shown.
             if (!resInfo.isEmpty()) {
@@ -631,6 +642,10 @@ public class CommonUtils {
      */
     public static float getExternalDownloadSizeMB() {
         String path = getExternalDownloadPath();
+        // No storage mounted: nothing is cached.
+        if (path == null) {
+            return 0;
+        }
         File externalDownloadDir = new File(path);
         // 1024L divides in long first, truncating to whole KB, then 1024.0F gives fractional MB.
         // For example, 5,767,168 bytes give 5632 KB, then 5.5 MB.
@@ -640,6 +655,10 @@ public class CommonUtils {
 
     public static float getDownloadCacheSizeMB() {
         String path = getSdCardDownloadPath();
+        // No SD card: nothing is cached.
+        if (path == null) {
+            return 0;
+        }
         File externalDownloadDir = new File(path);
         float SIZE_MBb = getDirectorySize(externalDownloadDir) / 1024L / 1024.0F;
         return SIZE_MBb;

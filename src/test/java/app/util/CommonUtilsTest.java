@@ -60,6 +60,7 @@ public class CommonUtilsTest {
         setExternalStorageDirectory(ext);
         setExternalStorageState(MEDIA_REMOVED);
         assertNull(getExternalDownloadPath());
+        assertTrue(getExternalDownloadSizeMB() == 0 && createStorageFile(context, "pdf") == null);
         setExternalStorageState(MEDIA_MOUNTED);
         sdCardPath = sd;
         assertEquals(ext + downloads, getStoragePath());

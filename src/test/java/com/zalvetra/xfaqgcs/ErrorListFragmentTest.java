@@ -102,8 +102,13 @@ public class ErrorListFragmentTest {
         pull(list, 400);
         assertEquals("1", waitCall(3).get("pageIndex"));
         Async.until(() -> list.mList.size() == 20);
+        // An empty first page on refresh takes the old rows away.
+        backend.put("getErrorList", "{'MsgCode':'001','TotalCount':0,'Info':[]}");
         EventBus.getDefault().post("refresh_tag");
         assertEquals("1", waitCall(4).get("pageIndex"));
+        Async.until(() -> list.emptyView.isShown());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.rvPaper.getChildCount());
     }
 
     @Test
@@ -112,6 +117,12 @@ public class ErrorListFragmentTest {
         assertEquals("3", waitCall(1).get("type"));
         Async.until(() -> favourites.emptyView.isShown());
         assertEquals("你还没有收藏任何题目", favourites.emptyView.getText().toString());
+        // A recreated screen (rotation, restore) keeps the favourites list.
+        opened.get(0).recreate();
+        ErrorListFragment restored = (ErrorListFragment) opened.get(0).get().getSupportFragmentManager().findFragmentById(R.id.fl_pager);
+        assertEquals("3", waitCall(2).get("type"));
+        Async.until(() -> restored.emptyView.isShown());
+        assertEquals("你还没有收藏任何题目", restored.emptyView.getText().toString());
         backend.put("getErrorList", "{'MsgCode':'002'}");
         ErrorListFragment errors = open(1);
         Async.until(() -> errors.emptyView.isShown());

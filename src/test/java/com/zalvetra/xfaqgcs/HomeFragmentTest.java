@@ -185,6 +185,9 @@ public class HomeFragmentTest {
         next(LoginGuidanceActivity.class);
 
         UserPrefs.setLogin(true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        pages.getChildAt(1).performClick();
+        assertEquals("手机存储不可用 ", ShadowToast.getTextOfLatestToast());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         pages.getChildAt(2).performClick();
         Thread.sleep(200);
@@ -200,6 +203,7 @@ public class HomeFragmentTest {
         Intent share = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertEquals("application/pdf", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         pages.getChildAt(1).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(controller.get()).getNextStartedActivity().getAction());
         assertEquals(1, backend.calls().stream().filter(c -> c.key.equals("notes.pdf")).count());

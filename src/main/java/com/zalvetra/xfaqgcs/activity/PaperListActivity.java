@@ -63,7 +63,7 @@ public class PaperListActivity extends BaseActivity<PaperListView, PaperListPres
 
     @Override
     public boolean isUseEventBus() {
-        return false;
+        return true;
     }
 
     @Override
@@ -169,9 +169,10 @@ public class PaperListActivity extends BaseActivity<PaperListView, PaperListPres
             mList.clear();
         }
         mList.addAll(result.getInfo());
-        // When the merged list is empty, this returns before the adapter is notified and before
-        // rvPaper is made visible.
+        // When the merged list is empty, the adapter is told the rows are gone and this returns
+        // before rvPaper is made visible.
         if (mList.size() == 0) {
+            adapter.notifyDataSetChanged();
             emptyView.showEmpty("暂无考题");
             return;
         }

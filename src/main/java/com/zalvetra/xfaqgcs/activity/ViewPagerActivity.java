@@ -10,7 +10,8 @@ import com.zalvetra.xfaqgcs.fragment.ErrorListFragment;
 
 /**
  * The list of the extra "TiKU_TYPE": 1 my errors, 2 my favourites, 3 my practice records, shown
- * by an ErrorListFragment that gets the extras as its arguments.
+ * by an ErrorListFragment that gets the extras as its arguments; a recreated screen keeps the
+ * fragment the system restores.
  */
 public class ViewPagerActivity extends FragmentActivity {
 
@@ -24,8 +25,10 @@ public class ViewPagerActivity extends FragmentActivity {
         TGTitle title = findViewById(R.id.title);
         title.setTitle(TITLES[type - 1]);
         title.setTitleListener(this::finish);
-        ErrorListFragment fragment = new ErrorListFragment(type == 2 ? "shoucang" : "cuoti");
-        fragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_pager, fragment).commitNow();
+        if (savedInstanceState == null) {
+            ErrorListFragment fragment = new ErrorListFragment(type == 2 ? "shoucang" : "cuoti");
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_pager, fragment).commitNow();
+        }
     }
 }

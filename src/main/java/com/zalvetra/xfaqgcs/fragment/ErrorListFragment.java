@@ -2,6 +2,7 @@ package com.zalvetra.xfaqgcs.fragment;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -65,6 +66,24 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
      */
     public ErrorListFragment(String type) {
         this.listType = type;
+    }
+
+    /** Used when the system recreates the fragment; onCreate restores the saved listType. */
+    public ErrorListFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            listType = savedInstanceState.getString("listType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("listType", listType);
     }
 
 
@@ -182,9 +201,9 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
 
             mList.addAll(bean.getInfo());
 
-            // Reached when page 1 comes back with no rows; the adapter is not notified in this
-            // case.
+            // Reached when page 1 comes back with no rows; the adapter is told the rows are gone.
             if (mList.size() == 0) {
+                adapter.notifyDataSetChanged();
                 showEmptyMessage();
                 return;
             }

@@ -380,7 +380,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         }
 
         intent_share.putExtra(Intent.EXTRA_STREAM, uri);//设置分享内容的uri
-        intent_share.setType("text/plain");//设置分享内容的类型
+        intent_share.setType("application/pdf");//设置分享内容的类型
         Intent chooserPdf = Intent.createChooser(intent_share, "分享至");
         try {
             // Exceptions such as ActivityNotFoundException are printed and swallowed, so the share
@@ -502,6 +502,10 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
             shareFile(mContext, fileDir);
         } else {
             final File pdfFile = CommonUtils.createStorageFile(mContext, getResources().getString(R.string.pdfDownLoadPath));
+            // Null when storage is unavailable; createStorageFile has already said so.
+            if (pdfFile == null) {
+                return;
+            }
             String fileName = pdfFile.getAbsolutePath() + "/" + title + ".pdf";
             // The title comes from the response and becomes part of the path. A title like "../x"
             // would resolve to x.pdf one folder above pdfFile; such a download is dropped.

@@ -18,7 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.android.controller.ActivityController;
 
 import com.zalvetra.xfaqgcs.R;
 
@@ -30,6 +35,7 @@ import support.Async;
 public class PaperListActivityTest {
 
     private Backend backend;
+    private final List<ActivityController<PaperListActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -40,6 +46,7 @@ public class PaperListActivityTest {
 
     @After
     public void tearDown() {
+        opened.forEach(ActivityController::destroy);
         backend.shutdown();
     }
 
@@ -52,9 +59,10 @@ public class PaperListActivityTest {
         return "{\"MsgCode\":\"" + code + "\",\"TotalCount\":" + total + ",\"Info\":[" + rows + "]}";
     }
 
-    private static PaperListActivity open(int specialId) {
+    private PaperListActivity open(int specialId) {
         Intent intent = new Intent().putExtra("special_id", specialId);
-        return Robolectric.buildActivity(PaperListActivity.class, intent).setup().get();
+        opened.add(Robolectric.buildActivity(PaperListActivity.class, intent).setup());
+        return opened.get(opened.size() - 1).get();
     }
 
     /** Drags a finger over the list by dy pixels (down when positive). */
@@ -102,6 +110,12 @@ public class PaperListActivityTest {
         assertEquals(0, a.rvPaper.getTop());
         assertEquals("1", backend.last("getPaperList").params.get("pageIndex"));
         assertEquals(25, a.rvPaper.getAdapter().getItemCount());
+
+        // Another screen's refresh_tag asks page 1 again.
+        backend.put("getPaperList", papers("001", 0, 0));
+        EventBus.getDefault().post("refresh_tag");
+        Async.until(() -> a.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals("1", backend.last("getPaperList").params.get("pageIndex"));
 
         a.title.backView.performClick();
         assertTrue(a.isFinishing());
