@@ -34,7 +34,7 @@ import com.zalvetra.xfaqgcs.bean.result.ZuoTiTongJi;
 
 import java.util.List;
 
-import m.na;
+import rx.Observable;
 import okhttp3.MultipartBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -50,134 +50,134 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     @GET("clearChapter")
-    na<BaseResult> clearChapter(@Query("typeId") int typeId);
+    Observable<BaseResult> clearChapter(@Query("typeId") int typeId);
 
     @GET("getConfig")
-    na<TgConfigBean> getConfig();
+    Observable<TgConfigBean> getConfig();
 
     @GET("getDirectory")
-    na<DirectoryListBean> getDirectory(@Query("appId") int appId);
+    Observable<DirectoryListBean> getDirectory(@Query("appId") int appId);
 
     @GET("getErrorList")
-    na<ErrorListBean> getErrorList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize,
+    Observable<ErrorListBean> getErrorList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize,
                                    @Query("appId") int appId, @Query("directoryId") int directoryId,
                                    @Query("userId") int userId, @Query("type") int type);
 
     @GET("getErrorListByType")
-    na<ErrorListBean> getErrorListByType(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize,
+    Observable<ErrorListBean> getErrorListByType(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize,
                                          @Query("appId") int appId, @Query("directoryId") int directoryId,
                                          @Query("userId") int userId, @Query("type") int type);
 
     @POST("addSubjects")
-    na<BaseResult> addSubjects(@Body AddSubjectsRequest request);
+    Observable<BaseResult> addSubjects(@Body AddSubjectsRequest request);
 
     @GET("getExamInfo")
-    na<TiKuKaoShiBean> getExamInfo(@Query("paperId") int paperId, @Query("appId") int appId,
+    Observable<TiKuKaoShiBean> getExamInfo(@Query("paperId") int paperId, @Query("appId") int appId,
                                    @Query("modeType") int modeType,
                                    @Query("questionSubjectId") int questionSubjectId);
 
     @POST("submitExam")
-    na<TiKuTiJiaoResult> submitExam(@Body TiKuTiJiao tiKuTiJiao);
+    Observable<TiKuTiJiaoResult> submitExam(@Body TiKuTiJiao tiKuTiJiao);
 
     @GET("getExamList")
-    na<TiKuKaoShiBean> getExamList(@Query("paperId") String paperId, @Query("paperType") int paperType,
+    Observable<TiKuKaoShiBean> getExamList(@Query("paperId") String paperId, @Query("paperType") int paperType,
                                    @Query("subjectId") int subjectId);
 
     @GET("getPaperList")
-    na<PaperListBean> getPaperList(@Query("specialId") int specialId, @Query("pageIndex") int pageIndex,
+    Observable<PaperListBean> getPaperList(@Query("specialId") int specialId, @Query("pageIndex") int pageIndex,
                                    @Query("pageSize") int pageSize, @Query("directoryId") int directoryId,
                                    @Query("userId") int userId, @Query("appId") int appId);
 
     @GET("getExamDetail")
-    na<TiKuKaoShiBean> getExamDetail(@Query("appId") int appId,
+    Observable<TiKuKaoShiBean> getExamDetail(@Query("appId") int appId,
                                      @Query("questionSubjectId") int questionSubjectId,
                                      @Query("modeType") int modeType, @Query("subjectId") int subjectId,
                                      @Query("paperId") int paperId);
 
     @GET("getFreeClassDetail")
-    na<FreeClassDetailBean> getFreeClassDetail(@Query("pageIndex") int pageIndex, @Query("id") int id,
+    Observable<FreeClassDetailBean> getFreeClassDetail(@Query("pageIndex") int pageIndex, @Query("id") int id,
                                                @Query("pageSize") int pageSize);
 
     @POST("submitLearnRecord")
-    na<BaseResult> submitLearnRecord(@Body LearnRequest learnRequest);
+    Observable<BaseResult> submitLearnRecord(@Body LearnRequest learnRequest);
 
     @POST("submitFeedback")
-    na<BaseResult> submitFeedback(@Body FeedbackRequest feedbackRequest);
+    Observable<BaseResult> submitFeedback(@Body FeedbackRequest feedbackRequest);
 
     @GET("getFeedbackList")
-    na<FeedbackResult> getFeedbackList(@Query("openId") String openId, @Query("pageIndex") int pageIndex,
+    Observable<FeedbackResult> getFeedbackList(@Query("openId") String openId, @Query("pageIndex") int pageIndex,
                                        @Query("pageSize") int pageSize);
 
     @GET("getLunBoList")
-    na<LunBoBean> getLunBoList(@Query("directoryId") int directoryId, @Query("type") String type,
+    Observable<LunBoBean> getLunBoList(@Query("directoryId") int directoryId, @Query("type") String type,
                                @Query("appId") int appId);
 
     @GET("getFreeClassList")
-    na<FreeClassListBean> getFreeClassList(@Query("subjectId") int subjectId, @Query("type") int type,
+    Observable<FreeClassListBean> getFreeClassList(@Query("subjectId") int subjectId, @Query("type") int type,
                                            @Query("pageIndex") int pageIndex,
                                            @Query("pageSize") int pageSize, @Query("appId") int appId);
 
     @GET("getZuoTiStats")
-    na<ZuoTiTongJi> getZuoTiStats(@Query("appId") int appId, @Query("userId") int userId,
+    Observable<ZuoTiTongJi> getZuoTiStats(@Query("appId") int appId, @Query("userId") int userId,
                                   @Query("directoryId") int directoryId);
 
     @GET("sendSmsCode")
-    na<BaseResult> sendSmsCode(@Query("mobile") String mobile, @Query("type") int type);
+    Observable<BaseResult> sendSmsCode(@Query("mobile") String mobile, @Query("type") int type);
 
     @GET("getLiveClasses")
-    na<LiveClassResult> getLiveClasses(@Query("pageIndex") int pageIndex, @Query("state") int state,
+    Observable<LiveClassResult> getLiveClasses(@Query("pageIndex") int pageIndex, @Query("state") int state,
                                        @Query("directoryId") int directoryId, @Query("appId") int appId,
                                        @Query("type") int type);
 
     @GET("getLiveTime")
-    na<LiveTimeBean> getLiveTime(@Query("appId") int appId, @Query("type") int type);
+    Observable<LiveTimeBean> getLiveTime(@Query("appId") int appId, @Query("type") int type);
 
     @POST("postNickName")
-    na<PostNickNameBean> postNickName(@Body PostNickNameRequest request);
+    Observable<PostNickNameBean> postNickName(@Body PostNickNameRequest request);
 
     @GET("getNoteDetails")
-    na<NoteDetailsBean> getNoteDetails(@Query("noteId") int noteId, @Query("type") int type,
+    Observable<NoteDetailsBean> getNoteDetails(@Query("noteId") int noteId, @Query("type") int type,
                                        @Query("appId") int appId);
 
     @GET("removeNote")
-    na<BaseResult> removeNote(@Query("noteId") int noteId, @Query("appId") int appId);
+    Observable<BaseResult> removeNote(@Query("noteId") int noteId, @Query("appId") int appId);
 
     @Multipart
     @POST("uploadFiles")
-    na<UploadFilesBean> uploadFiles(@Part List<MultipartBody.Part> files);
+    Observable<UploadFilesBean> uploadFiles(@Part List<MultipartBody.Part> files);
 
     @POST("addNote")
-    na<BaseResult> addNote(@Body AddNoteBean bean);
+    Observable<BaseResult> addNote(@Body AddNoteBean bean);
 
     @GET("getNotesList")
-    na<NotesListResult> getNotesList(@Query("userId") String userId, @Query("pageSize") int pageSize,
+    Observable<NotesListResult> getNotesList(@Query("userId") String userId, @Query("pageSize") int pageSize,
                                      @Query("pageIndex") int pageIndex, @Query("appId") int appId);
 
     @GET("submitPaper")
-    na<BaseResult> submitPaper(@Query("paperType") int paperType, @Query("testResult") String testResult,
+    Observable<BaseResult> submitPaper(@Query("paperType") int paperType, @Query("testResult") String testResult,
                                @Query("useTime") int useTime, @Query("subjectId") int subjectId,
                                @Query("title") String title, @Query("type") String type);
 
     @Multipart
     @POST("uploadPicture")
-    na<UploadPictureDataResult> uploadPicture(@Query("userId") int userId, @Query("type") int type,
+    Observable<UploadPictureDataResult> uploadPicture(@Query("userId") int userId, @Query("type") int type,
                                               @Part MultipartBody.Part picture);
 
     @POST("smsLogin")
-    na<LoginResult> smsLogin(@Body SMSLoginRequest request);
+    Observable<LoginResult> smsLogin(@Body SMSLoginRequest request);
 
     @GET("getStudyRecords")
-    na<StudyRecordListBean> getStudyRecords(@Query("date") String date, @Query("appId") int appId,
+    Observable<StudyRecordListBean> getStudyRecords(@Query("date") String date, @Query("appId") int appId,
                                             @Query("directoryId") int directoryId,
                                             @Query("userId") int userId, @Query("pageIndex") int pageIndex);
 
     @GET("getTestReport")
-    na<TestReportBean> getTestReport(@Query("questionSubjectId") String questionSubjectId,
+    Observable<TestReportBean> getTestReport(@Query("questionSubjectId") String questionSubjectId,
                                      @Query("subjectId") String subjectId, @Query("modeType") int modeType,
                                      @Query("type") int type, @Query("paperId") int paperId);
 
     @GET("getOldExamQuestions")
-    na<TiKuKaoShiBeanOld> getOldExamQuestions(@Query("pageSize") int pageSize,
+    Observable<TiKuKaoShiBeanOld> getOldExamQuestions(@Query("pageSize") int pageSize,
                                               @Query("subjectId") int subjectId,
                                               @Query("userId") int userId,
                                               @Query("modeType") String modeType,
@@ -185,12 +185,12 @@ public interface ApiService {
                                               @Query("directoryId") int directoryId);
 
     @GET("getExerciseAnalysis")
-    na<TiKuJiXiBean> getExerciseAnalysis(@Query("appId") int appId,
+    Observable<TiKuJiXiBean> getExerciseAnalysis(@Query("appId") int appId,
                                          @Query("questionSubjectId") int questionSubjectId,
                                          @Query("userId") int userId, @Query("modeType") int modeType);
 
     @GET("queryExerciseAnalysis")
-    na<TiKuJiXiBean> queryExerciseAnalysis(@Query("searchName") String searchName,
+    Observable<TiKuJiXiBean> queryExerciseAnalysis(@Query("searchName") String searchName,
                                            @Query("modeType") int modeType, @Query("page") int page,
                                            @Query("directoryId") int directoryId,
                                            @Query("subjectId") int subjectId, @Query("sort") String sort);

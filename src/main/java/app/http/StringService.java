@@ -1,6 +1,6 @@
 package app.http;
 
-import m.na;
+import rx.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -13,11 +13,11 @@ public interface StringService {
 
     @FormUrlEncoded
     @POST("request")
-    na<String> request(@Field("method") String method, @Field("version") String version,
+    Observable<String> request(@Field("method") String method, @Field("version") String version,
                        @Field("sign") String sign);
 
     @FormUrlEncoded
     @POST("requestExam")
-    na<String> requestExam(@Field("method") String method, @Field("version") String version,
+    Observable<String> requestExam(@Field("method") String method, @Field("version") String version,
                            @Field("sign") String sign);
 }

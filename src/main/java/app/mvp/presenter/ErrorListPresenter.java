@@ -5,7 +5,7 @@ import com.zalvetra.xfaqgcs.bean.result.ErrorListBean;
 import app.mvp.view.ErrorListView;
 import app.network.api.ErrorListApi;
 import app.util.Logger;
-import m.na;
+import rx.Observable;
 
 /**
  * Loads one page of the error list or of the favourites.
@@ -22,7 +22,7 @@ public class ErrorListPresenter extends BasePresenter<ErrorListView> {
         show(api.getErrorListByType(pageIndex, directoryId, userId, type));
     }
 
-    private void show(na<ErrorListBean> request) {
+    private void show(Observable<ErrorListBean> request) {
         addSubscription(request.subscribe(bean -> view.showList(bean), e -> Logger.w("ErrorListPresenter", String.valueOf(e))));
     }
 }

@@ -6,13 +6,13 @@ import app.http.RxSchedulers;
 
 import com.zalvetra.xfaqgcs.bean.result.TGSMSCode;
 
-import m.na;
+import rx.Observable;
 
 public class AccountApi {
     /**
      * 1.注册
      */
-    public na<TGSMSCode> register(String mobile, String pwd, String subjectId, String channel) {
+    public Observable<TGSMSCode> register(String mobile, String pwd, String subjectId, String channel) {
 
         String method = "Android.Auth.Register";
         String version = "1";
@@ -35,17 +35,17 @@ public class AccountApi {
         // above this line.
         String sign = params.encode(params);
 
-        na<TGSMSCode> result = ApiClient.getInstance().getStringService()
+        Observable<TGSMSCode> result = ApiClient.getInstance().getStringService()
                 .request(method, version, sign)
-                .a(RxSchedulers.applySchedulers())
-                .z(new RegisterCodeParser(this));
+                .compose(RxSchedulers.applySchedulers())
+                .map(new RegisterCodeParser(this));
         return result;
     }
 
     /**
      * 2.修改密码
      */
-    public na<TGSMSCode> updatePassword(String mobile, String newPwd, String newPwdCfm) {
+    public Observable<TGSMSCode> updatePassword(String mobile, String newPwd, String newPwdCfm) {
 
         // Only the phone number identifies the account here; no auth key or user id is added.
         String method = "Android.Users.UpdateUserPwd";
@@ -60,10 +60,10 @@ public class AccountApi {
         // The sign covers mobile, both passwords and the time.
         String sign = params.encode(params);
 
-        na<TGSMSCode> result = ApiClient.getInstance().getStringService()
+        Observable<TGSMSCode> result = ApiClient.getInstance().getStringService()
                 .request(method, version, sign)
-                .a(RxSchedulers.applySchedulers())
-                .z(new UpdatePwdCodeParser(this));
+                .compose(RxSchedulers.applySchedulers())
+                .map(new UpdatePwdCodeParser(this));
         return result;
     }
 

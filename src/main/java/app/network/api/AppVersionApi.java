@@ -6,13 +6,13 @@ import app.http.RxSchedulers;
 
 import com.zalvetra.xfaqgcs.bean.result.VersionBeen;
 
-import m.na;
+import rx.Observable;
 
 public class AppVersionApi {
     /**
      * 获取最小版本号
      */
-    public na<VersionBeen> getVersion() {
+    public Observable<VersionBeen> getVersion() {
         String method = "Android.Users.AppEdition";
         String version = "1";
         // A fixed edition string is sent on every check; SuggestionApi sends the same value as
@@ -27,10 +27,10 @@ public class AppVersionApi {
         params.addLong("TimeStamp", timStamp);
         String sign = params.encode(params);
 
-        na<VersionBeen> result = ApiClient.getInstance().getStringService()
+        Observable<VersionBeen> result = ApiClient.getInstance().getStringService()
                 .request(method, version, sign)
-                .a(RxSchedulers.applySchedulers())
-                .z(new VersionParser(this));
+                .compose(RxSchedulers.applySchedulers())
+                .map(new VersionParser(this));
         return result;
 
     }

@@ -1,11 +1,14 @@
 package app.network.api;
 
+import com.google.gson.Gson;
 import com.zalvetra.xfaqgcs.bean.result.BaseResult;
+
+import rx.functions.Func1;
 
 /**
  * Converts the raw string reply of SuggestionApi.submitSuggestion into a BaseResult.
  */
-public class BaseResultParser implements m.d.A<String, BaseResult> {
+public class BaseResultParser implements Func1<String, BaseResult> {
 
     public final SuggestionApi suggestionApi;
 
@@ -14,7 +17,7 @@ public class BaseResultParser implements m.d.A<String, BaseResult> {
     }
 
     @Override
-    public BaseResult n(String t1) {
-        return new e.g.c.q().c(t1, BaseResult.class);
+    public BaseResult call(String json) {
+        return new Gson().fromJson(json, BaseResult.class);
     }
 }

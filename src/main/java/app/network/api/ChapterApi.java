@@ -5,15 +5,15 @@ import app.http.RxSchedulers;
 
 import com.zalvetra.xfaqgcs.bean.result.BaseResult;
 
-import m.na;
+import rx.Observable;
 
 public class ChapterApi {
 
-    public na<BaseResult> clearChapter(int typeId) {
+    public Observable<BaseResult> clearChapter(int typeId) {
         // typeId is forwarded unchanged, with no check made before clearing.
-        na<BaseResult> na = ApiClient.getInstance().getApiService().clearChapter(typeId)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+        Observable<BaseResult> result = ApiClient.getInstance().getApiService().clearChapter(typeId)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

@@ -5,13 +5,13 @@ import app.http.RxSchedulers;
 
 import com.zalvetra.xfaqgcs.bean.result.TgConfigBean;
 
-import m.na;
+import rx.Observable;
 
 public class ConfigApi {
-    public na<TgConfigBean> getConfig() {
+    public Observable<TgConfigBean> getConfig() {
         // Takes no arguments; RxSchedulers.applySchedulers() is applied to the call.
-        na<TgConfigBean> na = ApiClient.getInstance().getApiService().getConfig()
-                .a(RxSchedulers.applySchedulers());
-        return na;
+        Observable<TgConfigBean> result = ApiClient.getInstance().getApiService().getConfig()
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 }

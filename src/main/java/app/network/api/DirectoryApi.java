@@ -5,14 +5,14 @@ import app.http.RxSchedulers;
 
 import com.zalvetra.xfaqgcs.bean.result.DirectoryListBean;
 
-import m.na;
+import rx.Observable;
 
 public class DirectoryApi {
-    public na<DirectoryListBean> getDirectory() {
+    public Observable<DirectoryListBean> getDirectory() {
         // Takes no caller input; only the constant 13 is sent.
-        na<DirectoryListBean> na = ApiClient.getInstance().getApiService().getDirectory( 13)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+        Observable<DirectoryListBean> result = ApiClient.getInstance().getApiService().getDirectory( 13)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

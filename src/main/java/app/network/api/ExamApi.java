@@ -10,7 +10,7 @@ import com.zalvetra.xfaqgcs.bean.result.BaseResult;
 import com.zalvetra.xfaqgcs.bean.result.TiKuKaoShiBean;
 import com.zalvetra.xfaqgcs.bean.result.TiKuTiJiaoResult;
 
-import m.na;
+import rx.Observable;
 
 public class ExamApi {
 
@@ -18,35 +18,35 @@ public class ExamApi {
      * The request is built as questionId, user id, modeType, questionSubjectId;
      * ExamSubmitApi.addSubjects builds it the same way.
      */
-    public na<BaseResult> addSubjects(int modeType, int questionId, int questionSubjectId) {
+    public Observable<BaseResult> addSubjects(int modeType, int questionId, int questionSubjectId) {
         AddSubjectsRequest request = new AddSubjectsRequest(questionId
                 , UserPrefs.getUserID(), modeType, questionSubjectId);
-        na<BaseResult> na = ApiClient.getInstance().getApiService()
+        Observable<BaseResult> result = ApiClient.getInstance().getApiService()
                 .addSubjects(request)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
-    public na<TiKuKaoShiBean> getExamInfo(int paperId, int modeType, int questionSubjectId) {
+    public Observable<TiKuKaoShiBean> getExamInfo(int paperId, int modeType, int questionSubjectId) {
         // The literal 13 comes second here, between paperId and modeType.
-        na<TiKuKaoShiBean> na = ApiClient.getInstance().getApiService().getExamInfo(paperId,13,  modeType,questionSubjectId)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+        Observable<TiKuKaoShiBean> result = ApiClient.getInstance().getApiService().getExamInfo(paperId,13,  modeType,questionSubjectId)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
     /**
      * Posts the whole TiKuTiJiao body; ExamSubmitApi.submitExamAnswers makes the same call.
      */
-    public na<TiKuTiJiaoResult> submitExam(TiKuTiJiao tikuTijiao) {
-        na<TiKuTiJiaoResult> na = ApiClient.getInstance().getApiService().submitExam(tikuTijiao)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+    public Observable<TiKuTiJiaoResult> submitExam(TiKuTiJiao tikuTijiao) {
+        Observable<TiKuTiJiaoResult> result = ApiClient.getInstance().getApiService().submitExam(tikuTijiao)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
-    public na<TiKuKaoShiBean> getExamList(String paperId, int paperType, int subjectId) {
-        na<TiKuKaoShiBean> na = ApiClient.getInstance().getApiService().getExamList(  paperId,paperType, subjectId)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+    public Observable<TiKuKaoShiBean> getExamList(String paperId, int paperType, int subjectId) {
+        Observable<TiKuKaoShiBean> result = ApiClient.getInstance().getApiService().getExamList(  paperId,paperType, subjectId)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

@@ -10,7 +10,7 @@ import app.util.UserPrefs;
 import com.zalvetra.xfaqgcs.bean.result.PaperListBean;
 import com.zalvetra.xfaqgcs.bean.result.TiKuResult;
 
-import m.na;
+import rx.Observable;
 
 public class ExamPaperApi {
     /**
@@ -18,7 +18,7 @@ public class ExamPaperApi {
      *
      * @param paperId 试卷id
      */
-    public na<TiKuResult> submitExamPaper(String paperId) {
+    public Observable<TiKuResult> submitExamPaper(String paperId) {
         String method = "Android.SpecialExam.SubmitExamPaperExercise";
         String version = "1";
         RequestParams params = new RequestParams();
@@ -35,21 +35,21 @@ public class ExamPaperApi {
         // encode.
         String sign = params.encode(params);
 
-        na<TiKuResult> result = ApiClient.getInstance().getStringService()
+        Observable<TiKuResult> result = ApiClient.getInstance().getStringService()
                 .requestExam(method, version, sign)
-                .a(RxSchedulers.applySchedulers())
-                .z(new TiKuResultParser(this));
+                .compose(RxSchedulers.applySchedulers())
+                .map(new TiKuResultParser(this));
         return result;
     }
 
     /**
      * Arguments go to getPaperList by position, with the literals 20 and 13 between them.
      */
-    public na<PaperListBean> getPaperList(int pageType, int pageIndex, int pageSize, int subjectId) {
-        na<PaperListBean> na = ApiClient.getInstance().getApiService()
+    public Observable<PaperListBean> getPaperList(int pageType, int pageIndex, int pageSize, int subjectId) {
+        Observable<PaperListBean> result = ApiClient.getInstance().getApiService()
                 .getPaperList(pageType, pageIndex, 20, pageSize, subjectId, 13)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

@@ -10,27 +10,27 @@ import com.zalvetra.xfaqgcs.bean.result.BaseResult;
 import com.zalvetra.xfaqgcs.bean.result.TiKuKaoShiBean;
 import com.zalvetra.xfaqgcs.bean.result.TiKuTiJiaoResult;
 
-import m.na;
+import rx.Observable;
 
 public class ExamSubmitApi {
-    public na<TiKuKaoShiBean> getExamDetail(int questionSubjectId, int modeType, int subjectId, int paperId) {
+    public Observable<TiKuKaoShiBean> getExamDetail(int questionSubjectId, int modeType, int subjectId, int paperId) {
         // Here 13 leads the argument list, whereas ExamApi.getExamInfo puts it second.
-        na<TiKuKaoShiBean> na = ApiClient.getInstance().getApiService().getExamDetail(13,questionSubjectId,  modeType,subjectId
+        Observable<TiKuKaoShiBean> result = ApiClient.getInstance().getApiService().getExamDetail(13,questionSubjectId,  modeType,subjectId
                 ,paperId)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
     /**
      * Same as ExamApi.addSubjects; the user id is read from UserPrefs on each call.
      */
-    public na<BaseResult> addSubjects(int modeType, int questionId, int questionSubjectId) {
+    public Observable<BaseResult> addSubjects(int modeType, int questionId, int questionSubjectId) {
         AddSubjectsRequest request = new AddSubjectsRequest(questionId
                 , UserPrefs.getUserID(),modeType,questionSubjectId);
-        na<BaseResult> na = ApiClient.getInstance().getApiService()
+        Observable<BaseResult> result = ApiClient.getInstance().getApiService()
                 .addSubjects(request)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 
@@ -38,10 +38,10 @@ public class ExamSubmitApi {
     /**
      * Same service call as ExamApi.submitExam.
      */
-    public na<TiKuTiJiaoResult> submitExamAnswers(TiKuTiJiao tikuTijiao) {
-        na<TiKuTiJiaoResult> na = ApiClient.getInstance().getApiService().submitExam(tikuTijiao)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+    public Observable<TiKuTiJiaoResult> submitExamAnswers(TiKuTiJiao tikuTijiao) {
+        Observable<TiKuTiJiaoResult> result = ApiClient.getInstance().getApiService().submitExam(tikuTijiao)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

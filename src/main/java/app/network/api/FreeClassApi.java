@@ -9,41 +9,43 @@ import com.zalvetra.xfaqgcs.bean.result.BaseResult;
 import com.zalvetra.xfaqgcs.bean.result.FeedbackResult;
 import com.zalvetra.xfaqgcs.bean.result.FreeClassDetailBean;
 
-import m.na;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class FreeClassApi {
 
-    public na<FreeClassDetailBean> getFreeClassDetail(int pageIndex, int pageSize, int id) {
-        na<FreeClassDetailBean> result = ApiClient.getInstance().getApiService()
+    public Observable<FreeClassDetailBean> getFreeClassDetail(int pageIndex, int pageSize, int id) {
+        Observable<FreeClassDetailBean> result = ApiClient.getInstance().getApiService()
                 .getFreeClassDetail( pageIndex, id, pageSize)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
 
         return result;
     }
 
 
-    public na<BaseResult> submitLearnRecord(LearnRequest learnRequest) {
-        // Unlike the other calls in this class, this one sets its own c and b steps instead of
-        // RxSchedulers.applySchedulers().
-        na<BaseResult> result = ApiClient.getInstance().getApiService()
+    public Observable<BaseResult> submitLearnRecord(LearnRequest learnRequest) {
+        // Unlike the other calls in this class, this one sets its own subscribeOn and observeOn
+        // steps instead of RxSchedulers.applySchedulers().
+        Observable<BaseResult> result = ApiClient.getInstance().getApiService()
                 .submitLearnRecord(learnRequest)
-                .c(m.i.c_2.ON())
-                .b(m.a.b.a_2.fh());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return result;
     }
 
-    public na<BaseResult> submitFeedback(FeedbackRequest feedbackRequest) {
-        na<BaseResult> result = ApiClient.getInstance().getApiService()
+    public Observable<BaseResult> submitFeedback(FeedbackRequest feedbackRequest) {
+        Observable<BaseResult> result = ApiClient.getInstance().getApiService()
                 .submitFeedback(feedbackRequest)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         return result;
     }
 
-    public na<FeedbackResult> getFeedbackList(String OpenID, int pageIndex, int pageSize) {
+    public Observable<FeedbackResult> getFeedbackList(String OpenID, int pageIndex, int pageSize) {
         // OpenID, page index and page size are forwarded unchanged.
-        na<FeedbackResult> result = ApiClient.getInstance().getApiService()
+        Observable<FeedbackResult> result = ApiClient.getInstance().getApiService()
                 .getFeedbackList( OpenID, pageIndex, pageSize)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         return result;
     }
 

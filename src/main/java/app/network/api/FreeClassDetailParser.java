@@ -1,11 +1,14 @@
 package app.network.api;
 
+import com.google.gson.Gson;
 import com.zalvetra.xfaqgcs.bean.result.FreeClassDetailBean;
 
+import rx.functions.Func1;
+
 /**
- * Converts a raw string reply into a FreeClassDetailBean using the same e.g.c.q call.
+ * Converts a raw string reply into a FreeClassDetailBean with Gson.
  */
-public class FreeClassDetailParser implements m.d.A<String, FreeClassDetailBean> {
+public class FreeClassDetailParser implements Func1<String, FreeClassDetailBean> {
     public final FreeClassApi freeClassApi;
 
     public FreeClassDetailParser(FreeClassApi freeClassApi) {
@@ -13,7 +16,7 @@ public class FreeClassDetailParser implements m.d.A<String, FreeClassDetailBean>
     }
 
     @Override
-    public FreeClassDetailBean n(String t1) {
-        return new e.g.c.q().c(t1, FreeClassDetailBean.class);
+    public FreeClassDetailBean call(String json) {
+        return new Gson().fromJson(json, FreeClassDetailBean.class);
     }
 }

@@ -7,7 +7,7 @@ import com.zalvetra.xfaqgcs.bean.result.FreeClassListBean;
 import com.zalvetra.xfaqgcs.bean.result.LunBoBean;
 import com.zalvetra.xfaqgcs.bean.result.ZuoTiTongJi;
 
-import m.na;
+import rx.Observable;
 
 public class HomeApi {
 
@@ -17,11 +17,11 @@ public class HomeApi {
      * @param directoryId 目录id
      */
 
-    public na<LunBoBean> getLunBoList(int directoryId) {
+    public Observable<LunBoBean> getLunBoList(int directoryId) {
         // The type string "lunbo" is fixed; only directoryId comes from the caller.
-        na<LunBoBean> result = ApiClient.getInstance().getApiService()
+        Observable<LunBoBean> result = ApiClient.getInstance().getApiService()
                 .getLunBoList( directoryId, "lunbo",  13)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
 
         return result;
     }
@@ -33,21 +33,21 @@ public class HomeApi {
      *
      * @param pageIndex 页数
      */
-    public na<FreeClassListBean> getFreeClassList(int pageIndex, int subjectId) {
+    public Observable<FreeClassListBean> getFreeClassList(int pageIndex, int subjectId) {
         // Page size is fixed at 100, so callers only step through pageIndex.
         int pageSize = 100;
 
-        na<FreeClassListBean> result = ApiClient.getInstance().getApiService()
+        Observable<FreeClassListBean> result = ApiClient.getInstance().getApiService()
                 .getFreeClassList(subjectId, 3, pageIndex, pageSize, 13)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         return result;
     }
 
-    public na<ZuoTiTongJi> getZuoTiStats(int subjectGroupId, int directoryId) {
+    public Observable<ZuoTiTongJi> getZuoTiStats(int subjectGroupId, int directoryId) {
         // The literal 13 comes first, then subjectGroupId and directoryId in the order received.
-        na<ZuoTiTongJi> result = ApiClient.getInstance().getApiService()
+        Observable<ZuoTiTongJi> result = ApiClient.getInstance().getApiService()
                 .getZuoTiStats(13,  subjectGroupId, directoryId)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         return result;
     }
 

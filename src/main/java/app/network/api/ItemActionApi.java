@@ -5,14 +5,14 @@ import app.http.RxSchedulers;
 
 import com.zalvetra.xfaqgcs.bean.result.BaseResult;
 
-import m.na;
+import rx.Observable;
 
 public class ItemActionApi {
-    public na<BaseResult> performItemAction(String noteId, int action) {
+    public Observable<BaseResult> performItemAction(String noteId, int action) {
         // Goes through getApiService().sendSmsCode, with noteId and action as its two arguments.
-        na<BaseResult> result = ApiClient.getInstance().getApiService()
+        Observable<BaseResult> result = ApiClient.getInstance().getApiService()
                 .sendSmsCode(noteId, action)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         return result;
     }
 

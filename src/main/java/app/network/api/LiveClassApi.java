@@ -5,16 +5,19 @@ import app.util.UserPrefs;
 
 import com.zalvetra.xfaqgcs.bean.result.LiveClassResult;
 
-import m.na;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class LiveClassApi {
-    public na<LiveClassResult> getLiveClasses(int pageIndex  ) {
+    public Observable<LiveClassResult> getLiveClasses(int pageIndex  ) {
 
-        // The directory id is read from UserPrefs at call time; c and b are set here directly.
-        na<LiveClassResult> result = ApiClient.getInstance().getApiService()
+        // The directory id is read from UserPrefs at call time; subscribeOn and
+        // observeOn are set here directly.
+        Observable<LiveClassResult> result = ApiClient.getInstance().getApiService()
                 .getLiveClasses(pageIndex, 0, UserPrefs.getDirectoryId2(),13,1)
-                .c(m.i.c_2.ON())
-                .b(m.a.b.a_2.fh());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return result;
     }
 }

@@ -5,14 +5,14 @@ import app.http.RxSchedulers;
 
 import com.zalvetra.xfaqgcs.bean.result.LiveTimeBean;
 
-import m.na;
+import rx.Observable;
 
 public class LiveTimeApi {
-    public na<LiveTimeBean> getLiveTime() {
+    public Observable<LiveTimeBean> getLiveTime() {
         // Takes no caller input; the literals 13 and 1 are always sent.
-        na<LiveTimeBean> na = ApiClient.getInstance().getApiService().getLiveTime(13 , 1)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+        Observable<LiveTimeBean> result = ApiClient.getInstance().getApiService().getLiveTime(13 , 1)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

@@ -1,11 +1,14 @@
 package app.network.api;
 
+import com.google.gson.Gson;
 import com.zalvetra.xfaqgcs.bean.result.MultipleResult;
+
+import rx.functions.Func1;
 
 /**
  * Converts a raw string reply into a MultipleResult, and holds the MultipleResultApi it was given.
  */
-public class MultipleResultParser implements m.d.A<String, MultipleResult> {
+public class MultipleResultParser implements Func1<String, MultipleResult> {
     public final MultipleResultApi multipleResultApi;
 
     public MultipleResultParser(MultipleResultApi multipleResultApi) {
@@ -13,7 +16,7 @@ public class MultipleResultParser implements m.d.A<String, MultipleResult> {
     }
 
     @Override
-    public MultipleResult n(String t1) {
-        return new e.g.c.q().c(t1, MultipleResult.class);
+    public MultipleResult call(String json) {
+        return new Gson().fromJson(json, MultipleResult.class);
     }
 }

@@ -6,18 +6,18 @@ import app.http.RxSchedulers;
 import com.zalvetra.xfaqgcs.bean.request.PostNickNameRequest;
 import com.zalvetra.xfaqgcs.bean.result.PostNickNameBean;
 
-import m.na;
+import rx.Observable;
 
 public class NickNameApi {
     /**
      * Wraps userId and nickName in one PostNickNameRequest body, then applies
      * RxSchedulers.applySchedulers() to the call.
      */
-    public na<PostNickNameBean> postNickName(int userId, String nickName) {
+    public Observable<PostNickNameBean> postNickName(int userId, String nickName) {
         PostNickNameRequest request = new PostNickNameRequest(userId, nickName);
-        na<PostNickNameBean> observable = ApiClient.getInstance().getApiService()
+        Observable<PostNickNameBean> observable = ApiClient.getInstance().getApiService()
                 .postNickName(request)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         return observable;
     }
 }

@@ -6,7 +6,7 @@ import app.http.RxSchedulers;
 import com.zalvetra.xfaqgcs.bean.result.BaseResult;
 import com.zalvetra.xfaqgcs.bean.result.NoteDetailsBean;
 
-import m.na;
+import rx.Observable;
 
 public class NoteApi {
 
@@ -14,17 +14,17 @@ public class NoteApi {
      * Same call and arguments as NoteCreateApi.getNoteDetails, including the literal 13; changing
      * one leaves the other as it is.
      */
-    public na<com.zalvetra.xfaqgcs.bean.result.NoteDetailsBean> getNoteDetails(int noteId, int type) {
-        na<NoteDetailsBean> na = ApiClient.getInstance().getApiService()
+    public Observable<NoteDetailsBean> getNoteDetails(int noteId, int type) {
+        Observable<NoteDetailsBean> result = ApiClient.getInstance().getApiService()
                .getNoteDetails(noteId, type, 13)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
-    public na<com.zalvetra.xfaqgcs.bean.result.BaseResult> removeNote(int noteId) {
-        na<BaseResult> na = ApiClient.getInstance().getApiService().removeNote(noteId, 13)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+    public Observable<BaseResult> removeNote(int noteId) {
+        Observable<BaseResult> result = ApiClient.getInstance().getApiService().removeNote(noteId, 13)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

@@ -10,36 +10,36 @@ import com.zalvetra.xfaqgcs.bean.result.UploadFilesBean;
 
 import java.util.List;
 
-import m.na;
+import rx.Observable;
 
 public class NoteCreateApi {
 
     /**
      * All parts go out in a single uploadFiles call; an empty list is forwarded as it is.
      */
-    public na<UploadFilesBean> uploadNoteFiles(List<okhttp3.MultipartBody.Part> files) {
-        na<UploadFilesBean> na = ApiClient.getInstance().getApiService().uploadFiles(files)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+    public Observable<UploadFilesBean> uploadNoteFiles(List<okhttp3.MultipartBody.Part> files) {
+        Observable<UploadFilesBean> result = ApiClient.getInstance().getApiService().uploadFiles(files)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
     /**
      * Duplicates NoteApi.getNoteDetails, including the literal 13.
      */
-    public na<NoteDetailsBean> getNoteDetails(int noteId, int type) {
-        na<NoteDetailsBean> na = ApiClient.getInstance().getApiService()
+    public Observable<NoteDetailsBean> getNoteDetails(int noteId, int type) {
+        Observable<NoteDetailsBean> result = ApiClient.getInstance().getApiService()
                 .getNoteDetails(noteId, type, 13)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
     /**
      * The AddNoteBean is sent exactly as the caller built it.
      */
-    public na<com.zalvetra.xfaqgcs.bean.result.BaseResult> addNote(AddNoteBean bean) {
-        na<BaseResult> na = ApiClient.getInstance().getApiService().addNote(bean)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+    public Observable<BaseResult> addNote(AddNoteBean bean) {
+        Observable<BaseResult> result = ApiClient.getInstance().getApiService().addNote(bean)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

@@ -6,18 +6,18 @@ import app.util.UserPrefs;
 
 import com.zalvetra.xfaqgcs.bean.result.NotesListResult;
 
-import m.na;
+import rx.Observable;
 
 public class NotesListApi {
 
-    public na<NotesListResult> getNotesList(int page) {
+    public Observable<NotesListResult> getNotesList(int page) {
         String userId = UserPrefs.getUserTableId();
         // Page size is fixed at 20, so callers choose only the page; the user id comes from
         // UserPrefs.
         int pageSize = 20;
-        na<NotesListResult> na = ApiClient.getInstance().getApiService().getNotesList( userId,pageSize,  page, 13)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+        Observable<NotesListResult> result = ApiClient.getInstance().getApiService().getNotesList( userId,pageSize,  page, 13)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

@@ -5,14 +5,14 @@ import app.http.RxSchedulers;
 
 import com.zalvetra.xfaqgcs.bean.result.BaseResult;
 
-import m.na;
+import rx.Observable;
 
 public class PaperSubmitApi {
-    public na<BaseResult> submitPaper(int paperType, String testResult, int useTime, int subjectId, String title, String type) {
+    public Observable<BaseResult> submitPaper(int paperType, String testResult, int useTime, int subjectId, String title, String type) {
         // All six arguments are passed on in the order received; testResult, title and type are
         // strings.
-        na<BaseResult> result = ApiClient.getInstance().getApiService().submitPaper(paperType,testResult, useTime, subjectId, title, type)
-                .a(RxSchedulers.applySchedulers());
+        Observable<BaseResult> result = ApiClient.getInstance().getApiService().submitPaper(paperType,testResult, useTime, subjectId, title, type)
+                .compose(RxSchedulers.applySchedulers());
         return result;
     }
 

@@ -1,11 +1,14 @@
 package app.network.api;
 
+import com.google.gson.Gson;
 import com.zalvetra.xfaqgcs.bean.result.TGSMSCode;
+
+import rx.functions.Func1;
 
 /**
  * Converts a raw string reply into a TGSMSCode, like CheckCodeParser.
  */
-public class SendCodeParser implements m.d.A<String, TGSMSCode> {
+public class SendCodeParser implements Func1<String, TGSMSCode> {
     public final SmsCodeApi smsCodeApi;
 
     public SendCodeParser(SmsCodeApi smsCodeApi) {
@@ -13,7 +16,7 @@ public class SendCodeParser implements m.d.A<String, TGSMSCode> {
     }
 
     @Override
-    public TGSMSCode n(String t1) {
-        return new e.g.c.q().c(t1, TGSMSCode.class);
+    public TGSMSCode call(String json) {
+        return new Gson().fromJson(json, TGSMSCode.class);
     }
 }

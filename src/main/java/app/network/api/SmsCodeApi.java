@@ -7,11 +7,11 @@ import app.http.RxSchedulers;
 import com.zalvetra.xfaqgcs.bean.result.BaseResult;
 import com.zalvetra.xfaqgcs.bean.result.TGSMSCode;
 
-import m.na;
+import rx.Observable;
 
 public class SmsCodeApi {
 
-    public na<TGSMSCode> verifySmsCode(String mobile, String code) {
+    public Observable<TGSMSCode> verifySmsCode(String mobile, String code) {
         String method = "Android.Auth.JiaoYanMa";
         String version = "1";
         long timStamp = System.currentTimeMillis();
@@ -24,20 +24,20 @@ public class SmsCodeApi {
         // Mobile, code and time are all added before encode, so all three are in the sign.
         String sign = params.encode(params);
 
-        na<TGSMSCode> result = ApiClient.getInstance().getStringService()
+        Observable<TGSMSCode> result = ApiClient.getInstance().getStringService()
                 .request(method, version, sign)
-                .a(RxSchedulers.applySchedulers())
-                .z(new CheckCodeParser(this));
+                .compose(RxSchedulers.applySchedulers())
+                .map(new CheckCodeParser(this));
         return result;
     }
 
     /**
      * Calls sendSmsCode with the caller's smsCodeType; SmsLoginApi fixes that type at 4.
      */
-    public na<BaseResult> getSmsState(String phoneNo, int smsCodeType) {
-        na<BaseResult> na = ApiClient.getInstance().getApiService().sendSmsCode(phoneNo,smsCodeType)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+    public Observable<BaseResult> getSmsState(String phoneNo, int smsCodeType) {
+        Observable<BaseResult> result = ApiClient.getInstance().getApiService().sendSmsCode(phoneNo,smsCodeType)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

@@ -7,22 +7,22 @@ import com.zalvetra.xfaqgcs.bean.request.SMSLoginRequest;
 import com.zalvetra.xfaqgcs.bean.result.BaseResult;
 import com.zalvetra.xfaqgcs.bean.result.LoginResult;
 
-import m.na;
+import rx.Observable;
 
 public class SmsLoginApi {
-    public na<BaseResult> sendSmsCode(String phoneNo) {
+    public Observable<BaseResult> sendSmsCode(String phoneNo) {
         // Same call as SmsCodeApi.getSmsState, but the code type is fixed at 4 instead of taken
         // from the caller.
-        na<BaseResult> na = ApiClient.getInstance().getApiService().sendSmsCode(phoneNo,4)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+        Observable<BaseResult> result = ApiClient.getInstance().getApiService().sendSmsCode(phoneNo,4)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 
-    public na<LoginResult> smsLogin(SMSLoginRequest request) {
-        na<LoginResult> na = ApiClient.getInstance().getApiService().smsLogin(request)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+    public Observable<LoginResult> smsLogin(SMSLoginRequest request) {
+        Observable<LoginResult> result = ApiClient.getInstance().getApiService().smsLogin(request)
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

@@ -1,11 +1,14 @@
 package app.network.api;
 
+import com.google.gson.Gson;
 import com.zalvetra.xfaqgcs.bean.result.TGSMSCode;
+
+import rx.functions.Func1;
 
 /**
  * Converts a raw string reply into a TGSMSCode, like the other TGSMSCode parsers.
  */
-public class SubmitCodeParser implements m.d.A<String, TGSMSCode> {
+public class SubmitCodeParser implements Func1<String, TGSMSCode> {
     public final ItemActionApi itemActionApi;
 
     public SubmitCodeParser(ItemActionApi itemActionApi) {
@@ -13,7 +16,7 @@ public class SubmitCodeParser implements m.d.A<String, TGSMSCode> {
     }
 
     @Override
-    public TGSMSCode n(String t1) {
-        return new e.g.c.q().c(t1, TGSMSCode.class);
+    public TGSMSCode call(String json) {
+        return new Gson().fromJson(json, TGSMSCode.class);
     }
 }

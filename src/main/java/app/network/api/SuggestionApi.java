@@ -8,7 +8,7 @@ import app.http.RxSchedulers;
 
 import com.zalvetra.xfaqgcs.bean.result.BaseResult;
 
-import m.na;
+import rx.Observable;
 
 public class SuggestionApi {
 
@@ -19,7 +19,7 @@ public class SuggestionApi {
      * @param category  反馈意见
      * @param content   反馈内容
      */
-    public na<BaseResult> submitSuggestion(String telephone, String category, String content) {
+    public Observable<BaseResult> submitSuggestion(String telephone, String category, String content) {
         String method = "Android.Product.SubmitCosumerSuggestion";
         String version = "1";
         int appID = 13;
@@ -43,10 +43,10 @@ public class SuggestionApi {
         // All eight fields are in the sign only because they are added before encode.
         String sign = params.encode(params);
 
-        na<BaseResult> result = ApiClient.getInstance().getStringService()
+        Observable<BaseResult> result = ApiClient.getInstance().getStringService()
                 .request(method, version, sign)
-                .a(RxSchedulers.applySchedulers())
-                .z(new BaseResultParser(this));
+                .compose(RxSchedulers.applySchedulers())
+                .map(new BaseResultParser(this));
 
         return result;
     }

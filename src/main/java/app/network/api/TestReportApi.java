@@ -5,15 +5,15 @@ import app.http.RxSchedulers;
 
 import com.zalvetra.xfaqgcs.bean.result.TestReportBean;
 
-import m.na;
+import rx.Observable;
 
 public class TestReportApi {
-    public na<TestReportBean> getTestReport(String questionSubjectId, String subjectId, int modeType,int type, int paperId) {
+    public Observable<TestReportBean> getTestReport(String questionSubjectId, String subjectId, int modeType,int type, int paperId) {
         // Arguments are forwarded in the order received; the two ids stay strings.
-        na<TestReportBean> na = ApiClient.getInstance().getApiService()
+        Observable<TestReportBean> result = ApiClient.getInstance().getApiService()
                 .getTestReport(questionSubjectId,subjectId,modeType,  type, paperId)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

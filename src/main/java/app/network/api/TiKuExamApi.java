@@ -6,14 +6,14 @@ import app.util.UserPrefs;
 
 import com.zalvetra.xfaqgcs.bean.result.TiKuKaoShiBeanOld;
 
-import m.na;
+import rx.Observable;
 
 public class TiKuExamApi {
-    public na<TiKuKaoShiBeanOld> getTiKuExam(int subjectId,String modeType) {
+    public Observable<TiKuKaoShiBeanOld> getTiKuExam(int subjectId,String modeType) {
         // User id and directory id are read from UserPrefs when the call is built; 20 and 13 are
         // fixed.
-        na<TiKuKaoShiBeanOld> na = ApiClient.getInstance().getApiService().getOldExamQuestions(20,  subjectId,UserPrefs.getUserID(),modeType,13, UserPrefs.getDirectoryId2())
-                .a(RxSchedulers.applySchedulers());
-        return na;
+        Observable<TiKuKaoShiBeanOld> result = ApiClient.getInstance().getApiService().getOldExamQuestions(20,  subjectId,UserPrefs.getUserID(),modeType,13, UserPrefs.getDirectoryId2())
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 }

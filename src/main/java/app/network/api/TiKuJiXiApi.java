@@ -8,41 +8,41 @@ import com.zalvetra.xfaqgcs.bean.request.AddSubjectsRequest;
 import com.zalvetra.xfaqgcs.bean.result.BaseResult;
 import com.zalvetra.xfaqgcs.bean.result.TiKuJiXiBean;
 
-import m.na;
+import rx.Observable;
 
 public class TiKuJiXiApi {
     /**
      * The user id comes from UserPrefs, not from the caller.
      */
-    public na<TiKuJiXiBean> getExerciseAnalysis(int questionSubjectId, int modeType) {
-        na<TiKuJiXiBean> na = ApiClient.getInstance().getApiService().getExerciseAnalysis(13,questionSubjectId
+    public Observable<TiKuJiXiBean> getExerciseAnalysis(int questionSubjectId, int modeType) {
+        Observable<TiKuJiXiBean> result = ApiClient.getInstance().getApiService().getExerciseAnalysis(13,questionSubjectId
                 , UserPrefs.getUserID(),modeType)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
     /**
      * The request takes questionSubjectId, user id, modeType, subjectId, which is not this
      * method's parameter order.
      */
-    public na<BaseResult> addSubjects(int modeType, int questionSubjectId, int subjectId) {
+    public Observable<BaseResult> addSubjects(int modeType, int questionSubjectId, int subjectId) {
         AddSubjectsRequest request = new AddSubjectsRequest(questionSubjectId
                 , UserPrefs.getUserID(),modeType,subjectId);
-        na<BaseResult> na = ApiClient.getInstance().getApiService()
+        Observable<BaseResult> result = ApiClient.getInstance().getApiService()
                 .addSubjects(request)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 
     /**
      * Every filter is passed through unchanged; an empty searchName or sort gets no default here.
      */
-    public na<TiKuJiXiBean> queryExerciseAnalysis(String searchName, int modeType, int page, int directoryId, int subjectId, String sort) {
-        na<TiKuJiXiBean> na = ApiClient.getInstance().getApiService()
+    public Observable<TiKuJiXiBean> queryExerciseAnalysis(String searchName, int modeType, int page, int directoryId, int subjectId, String sort) {
+        Observable<TiKuJiXiBean> result = ApiClient.getInstance().getApiService()
                 .queryExerciseAnalysis(searchName,modeType,  page, directoryId,subjectId,sort)
-                .a(RxSchedulers.applySchedulers());
-        return na;
+                .compose(RxSchedulers.applySchedulers());
+        return result;
     }
 
 }

@@ -1,11 +1,14 @@
 package app.network.api;
 
+import com.google.gson.Gson;
 import com.zalvetra.xfaqgcs.bean.result.TiKuResult;
+
+import rx.functions.Func1;
 
 /**
  * Converts the raw string reply of ExamPaperApi.submitExamPaper into a TiKuResult.
  */
-public class TiKuResultParser implements m.d.A<String, TiKuResult> {
+public class TiKuResultParser implements Func1<String, TiKuResult> {
     public final ExamPaperApi examPaperApi;
 
     public TiKuResultParser(ExamPaperApi examPaperApi) {
@@ -13,7 +16,7 @@ public class TiKuResultParser implements m.d.A<String, TiKuResult> {
     }
 
     @Override
-    public TiKuResult n(String t1) {
-        return new e.g.c.q().c(t1, TiKuResult.class);
+    public TiKuResult call(String json) {
+        return new Gson().fromJson(json, TiKuResult.class);
     }
 }

@@ -1,11 +1,14 @@
 package app.network.api;
 
+import com.google.gson.Gson;
 import com.zalvetra.xfaqgcs.bean.result.TiKuResult;
+
+import rx.functions.Func1;
 
 /**
  * Converts a raw string reply into a TiKuResult, the same way TiKuResultParser does.
  */
-public class TiKuResultParserB implements m.d.A<String, TiKuResult> {
+public class TiKuResultParserB implements Func1<String, TiKuResult> {
     public final PaperSubmitApi paperSubmitApi;
 
     public TiKuResultParserB(PaperSubmitApi paperSubmitApi) {
@@ -13,7 +16,7 @@ public class TiKuResultParserB implements m.d.A<String, TiKuResult> {
     }
 
     @Override
-    public TiKuResult n(String t1) {
-        return new e.g.c.q().c(t1, TiKuResult.class);
+    public TiKuResult call(String json) {
+        return new Gson().fromJson(json, TiKuResult.class);
     }
 }

@@ -1,11 +1,14 @@
 package app.network.api;
 
+import com.google.gson.Gson;
 import com.zalvetra.xfaqgcs.bean.result.TrialSessionBean;
 
+import rx.functions.Func1;
+
 /**
- * Converts a raw string reply into a TrialSessionBean using the same e.g.c.q call.
+ * Converts a raw string reply into a TrialSessionBean with Gson.
  */
-public class TrialSessionParser implements m.d.A<String, TrialSessionBean> {
+public class TrialSessionParser implements Func1<String, TrialSessionBean> {
     public final HomeApi homeApi;
 
     public TrialSessionParser(HomeApi homeApi) {
@@ -13,7 +16,7 @@ public class TrialSessionParser implements m.d.A<String, TrialSessionBean> {
     }
 
     @Override
-    public TrialSessionBean n(String t1) {
-        return new e.g.c.q().c(t1, TrialSessionBean.class);
+    public TrialSessionBean call(String json) {
+        return new Gson().fromJson(json, TrialSessionBean.class);
     }
 }

@@ -1,11 +1,14 @@
 package app.network.api;
 
+import com.google.gson.Gson;
 import com.zalvetra.xfaqgcs.bean.result.VersionBeen;
+
+import rx.functions.Func1;
 
 /**
  * Converts the raw string reply of AppVersionApi.getVersion into a VersionBeen.
  */
-public class VersionParser implements m.d.A<String, VersionBeen> {
+public class VersionParser implements Func1<String, VersionBeen> {
     public final AppVersionApi appVersionApi;
 
     public VersionParser(AppVersionApi appVersionApi) {
@@ -13,7 +16,7 @@ public class VersionParser implements m.d.A<String, VersionBeen> {
     }
 
     @Override
-    public VersionBeen n(String t1) {
-        return new e.g.c.q().c(t1, VersionBeen.class);
+    public VersionBeen call(String json) {
+        return new Gson().fromJson(json, VersionBeen.class);
     }
 }

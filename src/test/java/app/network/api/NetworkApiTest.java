@@ -11,7 +11,7 @@ import java.util.*;
 
 import app.util.UserPrefs;
 import backend.Backend;
-import m.na;
+import rx.Observable;
 import okhttp3.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -37,7 +37,7 @@ public class NetworkApiTest {
     }
 
     /** The server gets "key{fields}" (key: path or signed method); answers {more, MsgCode, ErrMsg: key}. */
-    void sent(String sent, String more, na<?> call) {
+    void sent(String sent, String more, Observable<?> call) {
         String key = sent.substring(0, sent.indexOf('{'));
         String reply = ("{" + more + "'MsgCode':'001','ErrMsg':'" + key + "'}").replace('\'', '"');
         b.put(key, reply);
@@ -53,7 +53,7 @@ public class NetworkApiTest {
         assertEquals(sent, key + p.toString().replace(", ", ","));
     }
 
-    void sent(String sent, na<?> call) {
+    void sent(String sent, Observable<?> call) {
         sent(sent, "", call);
     }
 

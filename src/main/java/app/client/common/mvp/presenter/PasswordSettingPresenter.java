@@ -6,7 +6,7 @@ import app.client.common.mvp.view.PasswordSettingView;
 import app.mvp.presenter.BasePresenter;
 import app.network.api.AccountApi;
 import app.util.ToastUtil;
-import m.na;
+import rx.Observable;
 import rx.functions.Action1;
 
 public class PasswordSettingPresenter extends BasePresenter<PasswordSettingView> {
@@ -22,7 +22,7 @@ public class PasswordSettingPresenter extends BasePresenter<PasswordSettingView>
     }
 
     /** A 001 reply goes to the screen; any other code shows the server's message. */
-    private void send(na<TGSMSCode> request, Action1<TGSMSCode> onSuccess) {
+    private void send(Observable<TGSMSCode> request, Action1<TGSMSCode> onSuccess) {
         addSubscription(request.subscribe(result -> {
             if ("001".equals(result.getMsgCode())) {
                 onSuccess.call(result);
