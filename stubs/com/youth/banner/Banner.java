@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
+import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class Banner extends FrameLayout {
     private int delayTime = 2000;
     private boolean autoPlay = true;
     private boolean showDots;
-    private e.o.a.a.b_2 listener;
+    private OnBannerListener listener;
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
@@ -50,7 +51,7 @@ public class Banner extends FrameLayout {
     }
 
     /** The banner style: 1 shows the position dots. */
-    public Banner Ba(int style) {
+    public Banner setBannerStyle(int style) {
         showDots = style == 1;
         return this;
     }
@@ -61,7 +62,7 @@ public class Banner extends FrameLayout {
     }
 
     /** The pictures, each given to the image loader as it is. */
-    public Banner s(List<?> images) {
+    public Banner setImages(List<?> images) {
         this.images = new ArrayList<>(images);
         return this;
     }
@@ -79,20 +80,20 @@ public class Banner extends FrameLayout {
     }
 
     /** Auto-play. */
-    public Banner W(boolean autoPlay) {
+    public Banner isAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         return this;
     }
 
     /** The dots' place: 5 left, 7 right, otherwise the centre. */
-    public Banner Ca(int gravity) {
+    public Banner setIndicatorGravity(int gravity) {
         ((LayoutParams) dots.getLayoutParams()).gravity = Gravity.BOTTOM
                 | (gravity == 5 ? Gravity.LEFT : gravity == 7 ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL);
         return this;
     }
 
     /** The listener told of taps. */
-    public Banner a(e.o.a.a.b_2 listener) {
+    public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
     }
@@ -108,7 +109,7 @@ public class Banner extends FrameLayout {
             final int position = i;
             imageView.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.I(position);
+                    listener.OnBannerClick(position);
                 }
             });
             pages.addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

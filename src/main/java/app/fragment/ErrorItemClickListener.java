@@ -5,11 +5,12 @@ import android.view.View;
 
 import com.zalvetra.xfaqgcs.activity.TiKuKaoShiActivity;
 import com.zalvetra.xfaqgcs.fragment.ErrorListFragment;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 /**
  * A row of the list opens its questions for practice, with the list's type as the tag.
  */
-public class ErrorItemClickListener implements e.p.a.a.b_2.OnItemClickListener {
+public class ErrorItemClickListener implements CommonAdapter.OnItemClickListener {
 
     private final ErrorListFragment fragment;
 

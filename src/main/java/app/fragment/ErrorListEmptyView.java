@@ -20,6 +20,6 @@ public class ErrorListEmptyView extends EmptyView {
 
     @Override
     protected void onRetry() {
-        fragment.fragmentConsultationPtr.ok();
+        fragment.fragmentConsultationPtr.autoRefresh();
     }
 }

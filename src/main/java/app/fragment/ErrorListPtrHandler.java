@@ -3,8 +3,8 @@ package app.fragment;
 import com.zalvetra.xfaqgcs.fragment.ErrorListFragment;
 
 import app.util.ToastUtil;
-import f.a.a.a.a.PtrHandler;
-import f.a.a.a.a.f_2;
+import in.srain.cube.views.ptr.PtrHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Pulling the list down loads its first page again; pulling it up loads the next page while more
@@ -19,14 +19,14 @@ public class ErrorListPtrHandler implements PtrHandler {
     }
 
     @Override
-    public void onRefreshBegin(f_2 frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         fragment.pageIndex = 1;
         fragment.requestList();
         frame.refreshComplete();
     }
 
     @Override
-    public void onLoadMoreBegin(f_2 frame) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         if (fragment.loadMore) {
             fragment.pageIndex++;
             fragment.requestList();

@@ -6,13 +6,14 @@ import android.view.View;
 import com.zalvetra.xfaqgcs.R;
 import com.zalvetra.xfaqgcs.activity.PaperListActivity;
 import com.zalvetra.xfaqgcs.bean.result.PaperListBean;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
 /**
  * A row per paper: its name, and for a finished paper the button that opens its report.
  */
-public class PaperListAdapter extends e.p.a.a.b_2<PaperListBean.InfoBean> {
+public class PaperListAdapter extends CommonAdapter<PaperListBean.InfoBean> {
 
     private final PaperListActivity activity;
 

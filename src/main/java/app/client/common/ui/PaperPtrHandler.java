@@ -2,8 +2,8 @@ package app.client.common.ui;
 
 import com.zalvetra.xfaqgcs.activity.PaperListActivity;
 
-import f.a.a.a.a.PtrHandler;
-import f.a.a.a.a.f_2;
+import in.srain.cube.views.ptr.PtrHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Pull down: the first page again. Pull up: the next page while there is one.
@@ -17,13 +17,13 @@ public class PaperPtrHandler implements PtrHandler {
     }
 
     @Override
-    public void onRefreshBegin(f_2 frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         activity.pageIndex = 1;
         load(frame);
     }
 
     @Override
-    public void onLoadMoreBegin(f_2 frame) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         if (activity.loadMore) {
             activity.pageIndex++;
             load(frame);
@@ -32,7 +32,7 @@ public class PaperPtrHandler implements PtrHandler {
         }
     }
 
-    private void load(f_2 frame) {
+    private void load(PtrFrameLayout frame) {
         if (activity.emptyView.canLoad()) {
             activity.loadData();
         } else {

@@ -6,11 +6,12 @@ import android.view.View;
 import com.study.app.net.UrlUtils;
 import com.zalvetra.xfaqgcs.activity.HtmlActivity;
 import com.zalvetra.xfaqgcs.fragment.HomeFragment;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 /**
  * A free class tapped on the home page opens its page.
  */
-public class ClassItemListener implements e.p.a.a.b_2.OnItemClickListener {
+public class ClassItemListener implements CommonAdapter.OnItemClickListener {
 
     private final HomeFragment fragment;
 

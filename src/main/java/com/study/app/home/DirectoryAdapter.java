@@ -5,13 +5,14 @@ import android.content.Context;
 import com.zalvetra.xfaqgcs.R;
 import com.zalvetra.xfaqgcs.bean.result.DirectoryListBean;
 import com.zalvetra.xfaqgcs.fragment.HomeFragment;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
 /**
  * The rows of the home title's popup: one subject name each.
  */
-public class DirectoryAdapter extends e.p.a.a.b_2<DirectoryListBean.InfoBean> {
+public class DirectoryAdapter extends CommonAdapter<DirectoryListBean.InfoBean> {
 
     public DirectoryAdapter(HomeFragment fragment, Context context, int layoutId, List<DirectoryListBean.InfoBean> datas) {
         super(context, layoutId, datas);

@@ -6,6 +6,7 @@ import android.view.View;
 import com.zalvetra.xfaqgcs.activity.ChooseExamActivity;
 import com.zalvetra.xfaqgcs.bean.result.DirectoryListBean;
 import com.zalvetra.xfaqgcs.fragment.HomeFragment;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import app.util.UserPrefs;
 
@@ -13,7 +14,7 @@ import app.util.UserPrefs;
  * A subject chosen in the title's popup becomes the current one and the page's figures reload;
  * the last row, "更多科目", opens the exam choice instead.
  */
-public class DirectoryItemListener implements e.p.a.a.b_2.OnItemClickListener {
+public class DirectoryItemListener implements CommonAdapter.OnItemClickListener {
 
     private final HomeFragment fragment;
 

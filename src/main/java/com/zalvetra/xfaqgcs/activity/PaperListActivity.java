@@ -14,6 +14,7 @@ import com.zalvetra.xfaqgcs.bean.result.PaperListBean;
 import com.zalvetra.xfaqgcs.bean.result.TiKuResult;
 import com.zalvetra.xfaqgcs.customView.PtrLayout.PtrClassicRefreshLayout;
 import com.zalvetra.xfaqgcs.customView.TGTitle;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import app.client.common.ui.DefaultEmptyView;
 import app.client.common.ui.PaperListAdapter;
@@ -27,7 +28,7 @@ import app.client.common.mvp.presenter.PaperListPresenter;
 import app.client.common.mvp.view.PaperListView;
 import app.util.UserPrefs;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class PaperListActivity extends BaseActivity<PaperListView, PaperListPres
     public PtrClassicRefreshLayout fragmentConsultationPtr;
     public EmptyView emptyView;
     public List<PaperListBean.InfoBean> mList;
-    public e.p.a.a.b_2 adapter;
+    public CommonAdapter adapter;
     public int specialId;
     public boolean loadMore = true;
     public int pageIndex = 1;
@@ -106,16 +107,16 @@ public class PaperListActivity extends BaseActivity<PaperListView, PaperListPres
         fl_content.addView(emptyView);
         rvPaper.setLayoutManager(new LinearLayoutManager(mContext));
         initAdapter();
-        fragmentConsultationPtr.setMode(l_2.b_2.BOTH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.BOTH);
         LoadMoreFooter loadMoreFooter = new LoadMoreFooter(mContext);
         loadMoreFooter.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(loadMoreFooter);
-        fragmentConsultationPtr.a(loadMoreFooter);
+        fragmentConsultationPtr.addPtrUIHandler(loadMoreFooter);
 
         RefreshHeader refreshHeader = new RefreshHeader(mContext);
         refreshHeader.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setHeaderView(refreshHeader);
-        fragmentConsultationPtr.a(refreshHeader);
+        fragmentConsultationPtr.addPtrUIHandler(refreshHeader);
         fragmentConsultationPtr.setPtrHandler(new PaperPtrHandler(this));
     }
 
@@ -150,7 +151,7 @@ public class PaperListActivity extends BaseActivity<PaperListView, PaperListPres
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String tag) {
         if (tag.equals("refresh_tag")) {
-            fragmentConsultationPtr.ok();
+            fragmentConsultationPtr.autoRefresh();
         }
     }
 

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.zalvetra.xfaqgcs.R;
 import com.zalvetra.xfaqgcs.bean.result.ErrorListBean;
 import com.zalvetra.xfaqgcs.customView.PtrLayout.PtrClassicRefreshLayout;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import app.base.BaseMvpFragment;
 import app.fragment.ErrorItemClickListener;
@@ -30,7 +31,7 @@ import app.widget.EmptyView;
 import app.client.common.widget.refresh.LoadMoreFooter;
 import app.client.common.widget.refresh.RefreshHeader;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
     public FrameLayout flContent;
 
 
-    public e.p.a.a.b_2 adapter;
+    public CommonAdapter adapter;
     public List<ErrorListBean.InfoBean> mList;
     public int pageIndex = 1;
     public EmptyView emptyView;
@@ -105,15 +106,15 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
         rvPaper.addItemDecoration(dividerDecoration);
         initAdapter();
 
-        fragmentConsultationPtr.setMode(l_2.b_2.BOTH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.BOTH);
         LoadMoreFooter footer = new LoadMoreFooter(mContext);
         footer.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footer);
-        fragmentConsultationPtr.a(footer);
+        fragmentConsultationPtr.addPtrUIHandler(footer);
         RefreshHeader refreshHeader = new RefreshHeader(mContext);
         refreshHeader.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setHeaderView(refreshHeader);
-        fragmentConsultationPtr.a(refreshHeader);
+        fragmentConsultationPtr.addPtrUIHandler(refreshHeader);
         fragmentConsultationPtr.setPtrHandler(new ErrorListPtrHandler(this));
     }
 
@@ -149,7 +150,7 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
         mList = new ArrayList<>();
         adapter = new ErrorListAdapter(ErrorListFragment.this, mContext, R.layout.item_my_error, mList);
         //条目点击事件
-        adapter.a(new ErrorItemClickListener(ErrorListFragment.this));
+        adapter.setOnItemClickListener(new ErrorItemClickListener(ErrorListFragment.this));
         rvPaper.setAdapter(adapter);
     }
 
@@ -232,7 +233,7 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
         // Runs on the main thread for any String posted on EventBus; only "refresh_tag" has an
         // effect.
         if (str.equals("refresh_tag")) {
-            fragmentConsultationPtr.ok();
+            fragmentConsultationPtr.autoRefresh();
         }
     }
 }

@@ -67,7 +67,9 @@ import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import e.o.a.h_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.youth.banner.Transformer;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -79,7 +81,7 @@ import java.util.List;
  * nulls them on unbind. HomePresenter loads the statistics, banners and free classes that come
  * back through the HomeView callbacks.
  */
-public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implements HomeView, e.o.a.a.b_2 {
+public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implements HomeView, OnBannerListener {
     /**
      * Created in initView and added to fl_content. While isEmpty() is true, loadUserData fetches
      * data from the network.
@@ -115,13 +117,13 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
     public List<DirectoryBean> directoryList;
     public RecyclerView recyclerView;
     public PopupWindow titlePopup;
-    public e.p.a.a.b_2<DirectoryListBean.InfoBean> adapter;
+    public CommonAdapter<DirectoryListBean.InfoBean> adapter;
     /**
-     * Replaced by each non-empty showBanner response. I(int) reads entries from it by position.
+     * Replaced by each non-empty showBanner response. OnBannerClick(int) reads entries from it by position.
      */
     public List<LunBoBean.InfoBean> bannerItems = new ArrayList<>();
 
-    public e.p.a.a.b_2<FreeClassListBean.InfoBean> classAdapter;
+    public CommonAdapter<FreeClassListBean.InfoBean> classAdapter;
     /**
      * Backing list for classAdapter. showFreeClasses refills it in place.
      */
@@ -191,7 +193,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.divider_thin));
         recyclerView.addItemDecoration(dividerItemDecoration);
         adapter = new DirectoryAdapter(this, mContext, R.layout.item_text, items);
-        adapter.a(new DirectoryItemListener(this));
+        adapter.setOnItemClickListener(new DirectoryItemListener(this));
         // Taps on the popup's own content view, outside the list rows, go to PopupClickListener.
         contentView.setOnClickListener(new PopupClickListener(this));
         recyclerView.setAdapter(adapter);
@@ -200,7 +202,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
 
     private void initClassList() {
         classAdapter = new ClassAdapter(this, mContext, R.layout.item_shouye_shiting, datas);
-        classAdapter.a(new ClassItemListener(this));
+        classAdapter.setOnItemClickListener(new ClassItemListener(this));
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         rvClasses.setLayoutManager(manager);
         rvClasses.setAdapter(classAdapter);
@@ -429,14 +431,14 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
             }
         }
 
-        homeBanner.Ba(1)
+        homeBanner.setBannerStyle(1)
                 .setImageLoader(new BannerImageLoader())
-                .s(bannerImages)
-                .setBannerAnimation(h_2.cfc)
+                .setImages(bannerImages)
+                .setBannerAnimation(Transformer.Default)
                 .setDelayTime(3000) //设置轮播时间
-                .W(true)
-                .Ca(6)
-                .a(this) //设置监听
+                .isAutoPlay(true)
+                .setIndicatorGravity(6)
+                .setOnBannerListener(this) //设置监听
                 .start();
     }
 
@@ -462,7 +464,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
     }
 
     @Override
-    public void I(int position) {
+    public void OnBannerClick(int position) {
         LunBoBean.InfoBean itemsBean = bannerItems.get(position);
 
         int linkType = itemsBean.getLinkType();

@@ -10,8 +10,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.util.SpUtils;
-import f.a.a.a.a.PtrUIHandler;
-import f.a.a.a.a.f_2;
+import in.srain.cube.views.ptr.PtrUIHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * The line a pull-to-refresh layout shows above (header) or below (footer) its content: what the
@@ -41,21 +41,21 @@ abstract class PtrStatusView extends TextView implements PtrUIHandler {
     }
 
     @Override
-    public void onUIPull(f_2 frame, boolean up, boolean ready) {
+    public void onUIPull(PtrFrameLayout frame, boolean up, boolean ready) {
         if (up == footer) {
             show(words[ready ? 1 : 0]);
         }
     }
 
     @Override
-    public void onUIRefreshBegin(f_2 frame, boolean up) {
+    public void onUIRefreshBegin(PtrFrameLayout frame, boolean up) {
         if (up == footer) {
             show(words[2]);
         }
     }
 
     @Override
-    public void onUIRefreshComplete(f_2 frame, boolean up) {
+    public void onUIRefreshComplete(PtrFrameLayout frame, boolean up) {
         if (up == footer) {
             if (timeKey != null) {
                 SpUtils.putString(timeKey, new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date()));

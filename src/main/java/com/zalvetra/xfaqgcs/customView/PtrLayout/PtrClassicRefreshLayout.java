@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import f.a.a.a.a.f_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
-public class PtrClassicRefreshLayout extends f_2 {
+public class PtrClassicRefreshLayout extends PtrFrameLayout {
 
     public boolean disallowIntercept = false;
 
@@ -29,10 +29,10 @@ public class PtrClassicRefreshLayout extends f_2 {
         if (e.getAction() == MotionEvent.ACTION_UP) {
             requestDisallowInterceptTouchEvent(false);
         }
-        // While a child holds the disallow request, the event goes to d instead of
+        // While a child holds the disallow request, the event goes to dispatchTouchEventSupper instead of
         // super.dispatchTouchEvent.
         if (disallowIntercept) {
-            return d(e);
+            return dispatchTouchEventSupper(e);
         } else {
             return super.dispatchTouchEvent(e);
         }

@@ -1,12 +1,12 @@
 /*
- * Stand-in for the pull-to-refresh library's layout ("f_2"), which is not served. It holds one
- * content view (its child from the layout file), a header above it and a footer below it. Pulling
- * the content down from its top (or up from its bottom, as the mode allows) moves it by half the
- * finger's travel; released past the header's (footer's) height, the pull starts a refresh (load)
- * and asks the handler for it; refreshComplete() ends it. The header, footer and any UI handler
- * added with a(...) are told of each step.
+ * Stand-in for the pull-to-refresh library's layout (PtrFrameLayout), which is not served. It holds
+ * one content view (its child from the layout file), a header above it and a footer below it.
+ * Pulling the content down from its top (or up from its bottom, as the mode allows) moves it by
+ * half the finger's travel; released past the header's (footer's) height, the pull starts a
+ * refresh (load) and asks the handler for it; refreshComplete() ends it. The header, footer and any
+ * UI handler added with addPtrUIHandler(...) are told of each step.
  */
-package f.a.a.a.a;
+package in.srain.cube.views.ptr;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,11 +18,24 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f_2 extends ViewGroup {
+public class PtrFrameLayout extends ViewGroup {
+
+    /** Which pulls the layout answers: none, pull down to refresh, pull up to load more, or both. */
+    public enum Mode {
+        NONE, REFRESH, LOAD_MORE, BOTH;
+
+        boolean refresh() {
+            return this == REFRESH || this == BOTH;
+        }
+
+        boolean loadMore() {
+            return this == LOAD_MORE || this == BOTH;
+        }
+    }
 
     private final List<PtrUIHandler> uiHandlers = new ArrayList<>();
     private final int touchSlop;
-    private l_2.b_2 mode = l_2.b_2.REFRESH;
+    private Mode mode = Mode.REFRESH;
     private PtrHandler ptrHandler;
     private View header;
     private View footer;
@@ -33,20 +46,20 @@ public class f_2 extends ViewGroup {
     private boolean up;
     private boolean busy;
 
-    public f_2(Context context) {
+    public PtrFrameLayout(Context context) {
         this(context, null);
     }
 
-    public f_2(Context context, AttributeSet attrs) {
+    public PtrFrameLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public f_2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public PtrFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setMode(l_2.b_2 mode) {
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 
@@ -67,7 +80,7 @@ public class f_2 extends ViewGroup {
     }
 
     /** Adds a UI handler told of the pull. */
-    public void a(PtrUIHandler handler) {
+    public void addPtrUIHandler(PtrUIHandler handler) {
         uiHandlers.add(handler);
     }
 
@@ -76,7 +89,7 @@ public class f_2 extends ViewGroup {
     }
 
     /** Starts a refresh as if the content had been pulled down. */
-    public void ok() {
+    public void autoRefresh() {
         if (!busy) {
             start(false);
         }
@@ -95,7 +108,7 @@ public class f_2 extends ViewGroup {
     }
 
     /** Dispatches to the children, with no pull handling. */
-    public boolean d(MotionEvent e) {
+    public boolean dispatchTouchEventSupper(MotionEvent e) {
         return super.dispatchTouchEvent(e);
     }
 
@@ -103,7 +116,7 @@ public class f_2 extends ViewGroup {
     public boolean dispatchTouchEvent(MotionEvent e) {
         View content = content();
         if (!isEnabled() || busy || content == null) {
-            return d(e);
+            return dispatchTouchEventSupper(e);
         }
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -121,7 +134,7 @@ public class f_2 extends ViewGroup {
                     pulling = true;
                     MotionEvent cancel = MotionEvent.obtain(e);
                     cancel.setAction(MotionEvent.ACTION_CANCEL);
-                    d(cancel);
+                    dispatchTouchEventSupper(cancel);
                     cancel.recycle();
                 }
                 moveTo(up ? Math.min(0, (int) dy / 2) : Math.max(0, (int) dy / 2));
@@ -144,7 +157,7 @@ public class f_2 extends ViewGroup {
             default:
                 break;
         }
-        return d(e);
+        return dispatchTouchEventSupper(e);
     }
 
     private boolean ready() {

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the RecyclerView adapter library's common adapter ("b_2"), which is not served:
- * every row is inflated from one item layout and filled by the subclass's convert(...); a tap on
- * a row goes to the listener given to a(...).
+ * Stand-in for the RecyclerView adapter library's common adapter (CommonAdapter), which is not
+ * served: every row is inflated from one item layout and filled by the subclass's convert(...); a
+ * tap on a row goes to the listener given to setOnItemClickListener(...).
  */
-package e.p.a.a;
+package com.zhy.adapter.recyclerview;
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class b_2<T> extends RecyclerView.Adapter<b_2.ViewHolder> {
+public abstract class CommonAdapter<T> extends RecyclerView.Adapter<CommonAdapter.ViewHolder> {
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
@@ -27,14 +27,14 @@ public abstract class b_2<T> extends RecyclerView.Adapter<b_2.ViewHolder> {
     protected final List<T> mDatas;
     private OnItemClickListener onItemClickListener;
 
-    public b_2(Context context, int layoutId, List<T> datas) {
+    public CommonAdapter(Context context, int layoutId, List<T> datas) {
         mContext = context;
         mLayoutId = layoutId;
         mDatas = datas;
     }
 
     /** Sets the row click listener. */
-    public void a(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
