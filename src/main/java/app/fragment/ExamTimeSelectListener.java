@@ -2,6 +2,7 @@ package app.fragment;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.zalvetra.xfaqgcs.fragment.FindFragment;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +14,7 @@ import app.util.UserPrefs;
  * The exam date chosen in the find page's picker is stored as the exam time, and the page's
  * countdown (and its picker) are set up again from it.
  */
-public class ExamTimeSelectListener implements e.b.a.b.b_2.OnTimeSelectListener {
+public class ExamTimeSelectListener implements OnTimeSelectListener {
 
     private final FindFragment fragment;
 

@@ -10,13 +10,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.zalvetra.xfaqgcs.R;
 import com.zalvetra.xfaqgcs.activity.HtmlActivity;
 import com.zalvetra.xfaqgcs.activity.LiveClassListActivity;
 import com.zalvetra.xfaqgcs.bean.result.LiveTimeBean;
 import com.umeng.analytics.MobclickAgent;
 
-import e.b.a.f.j_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 
 import app.base.BaseMvpFragment;
@@ -53,7 +54,7 @@ public class FindFragment extends BaseMvpFragment<FindView, FindPresenter> imple
     public LinearLayout ll_openclass;
 
     public TipDialog loginDialog;
-    public j_2 timePicker;
+    public TimePickerView timePicker;
 
     @Override
     public void initView() {
@@ -229,14 +230,14 @@ public class FindFragment extends BaseMvpFragment<FindView, FindPresenter> imple
         endDate.add(Calendar.YEAR, 3);
 
 
-        timePicker = new e.b.a.b.b_2(mContext, new ExamTimeSelectListener(this))
-                .Af(20)
+        timePicker = new TimePickerBuilder(mContext, new ExamTimeSelectListener(this))
+                .setContentTextSize(20)
                 .setTitleText("设置考试时间")
-                .Zb(false)
+                .isCyclic(false)
                 .setTitleColor(getResources().getColor(R.color.tg_color3))
-                .yf(getResources().getColor(R.color.tg_color3))
-                .tf(getResources().getColor(R.color.tg_color3))
+                .setSubmitColor(getResources().getColor(R.color.tg_color3))
+                .setCancelColor(getResources().getColor(R.color.tg_color3))
                 .setDate(selectedDate)
-                .a(startDate, endDate).za(true).build();
+                .setRangDate(startDate, endDate).isCenterLabel(true).build();
     }
 }

@@ -1,22 +1,22 @@
 /*
- * Stand-in for the date-picker library's picker view ("e.b.a.f.j_2", not served): show() opens the
- * platform's DatePickerDialog on the builder's date, within its range, and tells the listener the
+ * Stand-in for the date-picker library's picker view (TimePickerView, not served): show() opens
+ * the platform's DatePickerDialog on the builder's date, within its range, and tells the listener the
  * date chosen (at the time of day of the date it opened on).
  */
-package e.b.a.f;
+package com.bigkoo.pickerview.view;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 
 import java.util.Calendar;
 
-import e.b.a.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-public class j_2 {
+public class TimePickerView {
 
-    private final b_2 options;
+    private final TimePickerBuilder options;
 
-    public j_2(b_2 options) {
+    public TimePickerView(TimePickerBuilder options) {
         this.options = options;
     }
 
