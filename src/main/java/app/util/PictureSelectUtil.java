@@ -2,7 +2,7 @@ package app.util;
 
 import android.app.Activity;
 
-import e.h.a.a.x;
+import com.luck.picture.lib.PictureSelector;
 
 /**
  * Opens the picture picker; the picked pictures come back to the activity under request code 188.
@@ -12,6 +12,6 @@ public class PictureSelectUtil {
     public static final int REQUEST_CODE = 188;
 
     public static void selectPicture(Activity activity) {
-        x.openGallery(activity, REQUEST_CODE);
+        PictureSelector.openGallery(activity, REQUEST_CODE);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the picture picker library's screen, which is not served: lets the user pick
  * pictures with the platform's picker, writes a compressed JPEG copy of each into the cache and
- * reports them (e.h.a.a.x reads the result).
+ * reports them (PictureSelector reads the result).
  */
 package com.luck.picture.lib;
 
@@ -14,8 +14,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.luck.picture.lib.entity.LocalMedia;
-
-import e.h.a.a.x;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +57,7 @@ public class PictureSelectorActivity extends Activity {
         for (int i = 0; i < uris.size(); i++) {
             media.add(new LocalMedia(compress(uris.get(i), i)));
         }
-        setResult(RESULT_OK, new Intent().putExtra(x.EXTRA_RESULT, media));
+        setResult(RESULT_OK, new Intent().putExtra(PictureSelector.EXTRA_RESULT, media));
         finish();
     }
 

@@ -15,12 +15,12 @@ public class LocalMedia implements Serializable {
     }
 
     /** Whether the picker made a compressed copy. */
-    public boolean PD() {
+    public boolean isCompressed() {
         return compressPath != null;
     }
 
     /** The compressed copy's path. */
-    public String MD() {
+    public String getCompressPath() {
         return compressPath;
     }
 }

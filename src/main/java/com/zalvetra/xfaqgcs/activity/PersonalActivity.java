@@ -17,7 +17,7 @@ import com.zalvetra.xfaqgcs.R;
 import com.zalvetra.xfaqgcs.bean.result.UploadPictureDataResult;
 import com.zalvetra.xfaqgcs.customView.TGTitle;
 
-import e.h.a.a.x;
+import com.luck.picture.lib.PictureSelector;
 import app.client.common.ui.PersonalTitleListener;
 import app.client.common.base.BaseActivity;
 import app.client.common.mvp.presenter.PersonalPresenter;
@@ -148,11 +148,11 @@ public class PersonalActivity extends BaseActivity<PersonalView, PersonalPresent
                     break;
                 // 图片选择结果回调
                 case 188:
-                    mList = x.l(data);
-                    // Each selected item that passes PD() is uploaded in its own request.
+                    mList = PictureSelector.obtainMultipleResult(data);
+                    // Each selected item that passes isCompressed() is uploaded in its own request.
                     for (LocalMedia media : mList) {
-                        if (media.PD()) {
-                            String filePath = media.MD();
+                        if (media.isCompressed()) {
+                            String filePath = media.getCompressPath();
                             File file = new File(filePath);
                             // The file is sent as a multipart part named "file" under its own file
                             // name.
