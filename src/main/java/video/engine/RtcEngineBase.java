@@ -2,6 +2,7 @@ package video.engine;
 
 import android.content.Context;
 import android.view.SurfaceView;
+import android.view.View;
 
 import video.engine.core.ChannelOptions;
 import video.engine.core.LibraryInfo;
@@ -40,33 +41,34 @@ public abstract class RtcEngineBase
   
   public static SurfaceView createRendererView(Context paramContext)
   {
-    RtcEngineImpl.Zd("CreateRendererView");
-    // ViEAndroidGLES20.K(paramContext) picks the view type: a ViEAndroidGLES20 when true,
+    RtcEngineImpl.logApiCall("CreateRendererView");
+    // ViEAndroidGLES20.isGles20Supported(paramContext) picks the view type: a ViEAndroidGLES20 when true,
     // otherwise a plain SurfaceView. Callers can rely only on the SurfaceView type.
-    SurfaceView view = ViEAndroidGLES20.K(paramContext) ? new ViEAndroidGLES20(paramContext) : new SurfaceView(paramContext);
-    // 0 is View.VISIBLE, so the view shows as soon as it is attached.
-    view.setVisibility(0);
+    SurfaceView view = ViEAndroidGLES20.isGles20Supported(paramContext) ? new ViEAndroidGLES20(paramContext) : new SurfaceView(paramContext);
+    // The view shows as soon as it is attached.
+    view.setVisibility(View.VISIBLE);
     return view;
   }
   
   /**
-   * Returns "" rather than null when RtcEngineImpl.dI() is false, so callers cannot tell that case
-   * from an empty description.
+   * Returns "" rather than null when RtcEngineImpl.isNativeLibraryLoaded() is false, so callers
+   * cannot tell that case from an empty description.
    */
   public static String getErrorDescription(int paramInt)
   {
-    if (!RtcEngineImpl.dI()) {
+    if (!RtcEngineImpl.isNativeLibraryLoaded()) {
       return "";
     }
     return RtcEngineImpl.nativeGetErrorDescription(paramInt);
   }
   
   /**
-   * Uses the same guard as getErrorDescription and returns "" when dI() is false.
+   * Uses the same guard as getErrorDescription and returns "" when isNativeLibraryLoaded() is
+   * false.
    */
   public static String getSdkVersion()
   {
-    if (!RtcEngineImpl.dI()) {
+    if (!RtcEngineImpl.isNativeLibraryLoaded()) {
       return "";
     }
     return RtcEngineImpl.nativeGetSdkVersion();
@@ -75,27 +77,27 @@ public abstract class RtcEngineBase
   @Deprecated
   public static String getChatEngineVersion()
   {
-    if (!RtcEngineImpl.dI()) {
+    if (!RtcEngineImpl.isNativeLibraryLoaded()) {
       return "";
     }
     return RtcEngineImpl.nativeGetChatEngineVersion();
   }
   
   /**
-   * Returns null rather than throwing when paramContext is null or dI() is false, so callers must
-   * check for null. Only one engine exists at a time. A later call returns the same object after
-   * passing the new context, string and handler to b. The lock stops two threads from both seeing
-   * mInstance as null and building two engines.
+   * Returns null rather than throwing when paramContext is null or isNativeLibraryLoaded() is
+   * false, so callers must check for null. Only one engine exists at a time. A later call returns
+   * the same object after passing the new context, string and handler to reinitialize. The lock
+   * stops two threads from both seeing mInstance as null and building two engines.
    */
   public static synchronized RtcEngineBase create(Context paramContext, String paramString, EngineEventHandler paramEngineEventHandler)
     throws Exception
   {
-    if (paramContext != null && RtcEngineImpl.dI()) {
+    if (paramContext != null && RtcEngineImpl.isNativeLibraryLoaded()) {
       // An existing engine is reused with the new arguments
       if (mInstance == null) {
         mInstance = new RtcEngineImpl(paramContext, paramString, paramEngineEventHandler);
       } else {
-        mInstance.b(paramContext, paramString, paramEngineEventHandler);
+        mInstance.reinitialize(paramContext, paramString, paramEngineEventHandler);
       }
       return mInstance;
     }
@@ -103,7 +105,7 @@ public abstract class RtcEngineBase
   }
   
   /**
-   * Does nothing when no engine exists. kH runs before the field is cleared, and a concurrent
+   * Does nothing when no engine exists. tearDown runs before the field is cleared, and a concurrent
    * create waits on the same lock. That create then builds a new engine instead of returning the
    * one being torn down.
    */
@@ -112,7 +114,7 @@ public abstract class RtcEngineBase
     if (mInstance == null) {
       return;
     }
-    mInstance.kH();
+    mInstance.tearDown();
     mInstance = null;
     // System.gc only requests a collection, and the runtime may ignore it.
     System.gc();
@@ -124,7 +126,7 @@ public abstract class RtcEngineBase
    */
   public void setEventHandler(EngineEventHandler paramEngineEventHandler)
   {
-    mInstance.a(paramEngineEventHandler);
+    mInstance.setHandler(paramEngineEventHandler);
   }
   
   @Deprecated

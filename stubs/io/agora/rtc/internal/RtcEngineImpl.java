@@ -1,9 +1,10 @@
 /*
  * Stand-in for the video engine's native implementation (io.agora.rtc.internal.RtcEngineImpl),
- * which can't be had. It holds the members RtcEngineBase calls: dI (whether the native library is
- * loaded; the stand-in needs none), Zd (logs an API call), the version and error texts, and the
- * engine object itself: built with a context, app id and event handler, given new ones by b and a,
- * torn down by kH. Every engine call gets a plain answer (0 = done, false, "") and does no media work.
+ * which can't be had. It holds the members RtcEngineBase calls: isNativeLibraryLoaded (the
+ * stand-in needs no native library), logApiCall, the version and error texts, and the engine
+ * object itself: built with a context, app id and event handler, given new ones by reinitialize and
+ * setHandler, torn down by tearDown. Every engine call gets a plain answer (0 = done, false, "") and
+ * does no media work.
  */
 package io.agora.rtc.internal;
 
@@ -24,14 +25,14 @@ public class RtcEngineImpl extends RtcEngineBase {
     public boolean destroyed;
 
     public RtcEngineImpl(Context context, String appId, EngineEventHandler handler) {
-        b(context, appId, handler);
+        reinitialize(context, appId, handler);
     }
 
-    public static boolean dI() {
+    public static boolean isNativeLibraryLoaded() {
         return true;
     }
 
-    public static void Zd(String api) {
+    public static void logApiCall(String api) {
         Log.i("RtcEngine", api);
     }
 
@@ -48,18 +49,18 @@ public class RtcEngineImpl extends RtcEngineBase {
     }
 
     /** Takes the arguments of a later create. */
-    public void b(Context context, String appId, EngineEventHandler handler) {
+    public void reinitialize(Context context, String appId, EngineEventHandler handler) {
         this.context = context;
         this.appId = appId;
         this.handler = handler;
     }
 
-    public void a(EngineEventHandler handler) {
+    public void setHandler(EngineEventHandler handler) {
         this.handler = handler;
     }
 
     /** Tears the engine down. */
-    public void kH() {
+    public void tearDown() {
         context = null;
         handler = null;
         destroyed = true;
