@@ -195,8 +195,8 @@ public class UserPrefs {
         return SpUtils.getString(spNickName);
     }
 
-    public static void setNickName(String userAuthKey) {
-        SpUtils.putString(UserPrefs.spNickName, userAuthKey);
+    public static void setNickName(String nickName) {
+        SpUtils.putString(UserPrefs.spNickName, nickName);
     }
 
     public static int getUserID() {

@@ -64,15 +64,15 @@ public class VoteSummaryAdapter extends RecyclerView.Adapter<VoteSummaryAdapter.
 
         String head = result.getCount() + "人 ";
         String end = "(" + result.getPercent() + "%)";
-        String ttt = head + end;
-        SpannableString ss = new SpannableString(ttt);
+        String text = head + end;
+        SpannableString ss = new SpannableString(text);
         ForegroundColorSpan headSpan = new ForegroundColorSpan(Color.parseColor("#666666"));
         // Example: a count of 3 with "60" gives "3人 (60%)". The first 3 characters, "3人 ", are
         // drawn in the lighter grey, and the bracketed percent in the darker one.
         ss.setSpan(headSpan, 0, head.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan endSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
-        ss.setSpan(endSpan, head.length(), ttt.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(endSpan, head.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.countText.setText(ss);
     }
 

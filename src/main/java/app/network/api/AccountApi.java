@@ -18,7 +18,6 @@ public class AccountApi {
         String version = "1";
         String xiaoYanMa = "123456";
         int appId = 13;
-        String channelStr = channel;
         // The time in milliseconds is read on each call, so each sign string carries the time of
         // its own request.
         long timStamp = System.currentTimeMillis();
@@ -28,7 +27,7 @@ public class AccountApi {
         params.add("Password", pwd);
         params.add("XiaoYanMa", xiaoYanMa);
         params.add("LikeClass", subjectId);
-        params.add("Channel", channelStr);
+        params.add("Channel", channel);
         params.addInt("appId", appId);
         params.addLong("TimeStamp", timStamp);
         // All seven fields enter the sign only because they are added before encode; add new ones

@@ -143,11 +143,11 @@ public class PersonalActivity extends BaseActivity<PersonalView, PersonalPresent
                 case REQUEST_CODE_NICK_NAME:
                     // The new nickname is displayed straight from the returned extra; UserPrefs is
                     // not updated here.
-                    String NickName = data.getStringExtra("nick_name");
-                    activityPersonalNameTv.setText(NickName);
+                    String nickName = data.getStringExtra("nick_name");
+                    activityPersonalNameTv.setText(nickName);
                     break;
                 // 图片选择结果回调
-                case 188:
+                case PictureSelectUtil.REQUEST_CODE:
                     mList = PictureSelector.obtainMultipleResult(data);
                     // Each selected item that passes isCompressed() is uploaded in its own request.
                     for (LocalMedia media : mList) {

@@ -218,12 +218,12 @@ public class SMSLoginActivity extends BaseActivity<SMSLoginView, SMSLoginPresent
             interestPopup.setBackgroundDrawable(new ColorDrawable());
 
             LayoutInflater inflater = getLayoutInflater();
-            View view1 = inflater.inflate(R.layout.pop_interested, null);
-            view1.findViewById(R.id.tv_yijian).setOnClickListener(listener);
-            view1.findViewById(R.id.tv_erjian).setOnClickListener(listener);
-            view1.findViewById(R.id.tv_cancel).setOnClickListener(listener);
+            View view = inflater.inflate(R.layout.pop_interested, null);
+            view.findViewById(R.id.tv_yijian).setOnClickListener(listener);
+            view.findViewById(R.id.tv_erjian).setOnClickListener(listener);
+            view.findViewById(R.id.tv_cancel).setOnClickListener(listener);
             interestPopup.setOnDismissListener(new InterestDismissListener(this));
-            interestPopup.setContentView(view1);
+            interestPopup.setContentView(view);
         }
 
         interestPopup.showAtLocation(tgTitle, Gravity.BOTTOM, 0, 0);

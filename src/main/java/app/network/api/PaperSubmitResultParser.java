@@ -8,10 +8,10 @@ import rx.functions.Func1;
 /**
  * Converts a raw string reply into a TiKuResult, the same way TiKuResultParser does.
  */
-public class TiKuResultParserB implements Func1<String, TiKuResult> {
+public class PaperSubmitResultParser implements Func1<String, TiKuResult> {
     public final PaperSubmitApi paperSubmitApi;
 
-    public TiKuResultParserB(PaperSubmitApi paperSubmitApi) {
+    public PaperSubmitResultParser(PaperSubmitApi paperSubmitApi) {
         this.paperSubmitApi = paperSubmitApi;
     }
 
