@@ -25,7 +25,7 @@ import butterknife.Unbinder;
  */
 public abstract class BaseMvpFragment<V, P extends BasePresenter<V>> extends Fragment {
 
-    public P p;
+    public P mPresenter;
     public Context mContext;
     private Unbinder unbinder;
     private boolean loaded;
@@ -64,9 +64,9 @@ public abstract class BaseMvpFragment<V, P extends BasePresenter<V>> extends Fra
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-        p = createPresenter();
-        if (p != null) {
-            p.attachView((V) this);
+        mPresenter = createPresenter();
+        if (mPresenter != null) {
+            mPresenter.attachView((V) this);
         }
         if (isSubscriber()) {
             EventBus.getDefault().register(this);
@@ -104,8 +104,8 @@ public abstract class BaseMvpFragment<V, P extends BasePresenter<V>> extends Fra
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        if (p != null) {
-            p.detachView();
+        if (mPresenter != null) {
+            mPresenter.detachView();
         }
         unbinder.unbind();
         super.onDestroyView();

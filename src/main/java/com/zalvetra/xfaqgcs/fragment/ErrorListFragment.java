@@ -161,9 +161,9 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
             if ("shoucang".equals(listType)) {
                 // Favourites send position + 1 and the error list sends position as is, e.g.
                 // TiKU_TYPE 0 sends 1 and 0.
-                p.getFavoriteList(pageIndex, UserPrefs.getDirectoryId3(), UserPrefs.getUserID(), position + 1);
+                mPresenter.getFavoriteList(pageIndex, UserPrefs.getDirectoryId3(), UserPrefs.getUserID(), position + 1);
             } else {
-                p.getErrorList(pageIndex, UserPrefs.getDirectoryId3(), UserPrefs.getUserID(), position);
+                mPresenter.getErrorList(pageIndex, UserPrefs.getDirectoryId3(), UserPrefs.getUserID(), position);
             }
         }
     }

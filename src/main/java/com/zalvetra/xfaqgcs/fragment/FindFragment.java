@@ -78,7 +78,7 @@ public class FindFragment extends BaseMvpFragment<FindView, FindPresenter> imple
     @Override
     public void lazyLoad(boolean isInit) {
         if (isInit) {
-            p.getLiveTime();
+            mPresenter.getLiveTime();
         }
 
     }
